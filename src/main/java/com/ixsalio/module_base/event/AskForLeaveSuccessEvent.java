@@ -1,0 +1,6 @@
+package com.ixsalio.module_base.event;
+
+//申请请假成功
+public class AskForLeaveSuccessEvent
+{
+}

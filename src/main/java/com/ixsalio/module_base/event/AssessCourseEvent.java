@@ -1,0 +1,6 @@
+package com.ixsalio.module_base.event;
+
+//课程评价成功
+public class AssessCourseEvent
+{
+}

@@ -1,0 +1,8 @@
+package com.ixsalio.module_base.event;
+
+/**
+ * Marker event without fields; subscribers match on its type alone.
+ */
+public class GuanBiEvent
+{
+}

@@ -1,0 +1,190 @@
+package com.ixsalio.threehour.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsalio.module_base.base.BaseActivity;
+import com.ixsalio.module_base.base.BaseObserver3;
+import com.ixsalio.threehour.R;
+import com.ixsalio.threehour.bean.OrderInfoBean;
+import com.ixsalio.threehour.bean.OrderInfoDropBean;
+import com.ixsalio.threehour.databinding.ActivityDropTheCourseBinding;
+import com.ixsalio.threehour.event.OrderCancelEvent;
+import com.ixsalio.threehour.request.MainPageApi;
+import com.ixsalio.threehour.unit.DialogUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Screen for requesting a course drop. It loads the order summary, then sends the drop together
+ * with the typed reason.
+ */
+public class DropTheCourseActivity extends BaseActivity {
+
+    private MainPageApi mainPageApi;
+    private int id;
+
+    private int courseStatus;
+    private double allPrice;
+
+    /**
+     * This screen only posts events, which EventBus allows without registering.
+     */
+    @Override
+    protected boolean needEventBus() {
+        return false;
+    }
+
+    @Override
+    protected ViewBinding getViewBinding() {
+        return ActivityDropTheCourseBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+        mainPageApi = create(MainPageApi.class);
+
+
+        getOrderInfo();
+
+
+        ((ActivityDropTheCourseBinding) binding).buttonTwo.setOnClickListener(this);
+
+        ((ActivityDropTheCourseBinding) binding).exit1.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s == null || s.length() == 0) {
+                    return;
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ((ActivityDropTheCourseBinding) binding).exit2.setText(s.length() + "/" + 200);
+            }
+        });
+
+    }
+
+
+    @Override
+    public void widgetClick(View v) {
+        if (v.getId() == R.id.button_two) {
+            //提交
+            DialogUtil.showDropOrder(this);
+        }
+    }
+
+
+    /**
+     * 获取订单头部信息
+     */
+    private void getOrderInfo() {
+        // A missing extra yields id 0, and orderCancel later sends this same id.
+        id = getIntent().getIntExtra("id", 0);
+        makeRequest3(mainPageApi.getOrderInfo(id), new BaseObserver3<OrderInfoBean>() {
+            @Override
+            protected void onSuccess(OrderInfoBean classBeanTemp) {
+                if (classBeanTemp == null) {
+                    return;
+                }
+                if (classBeanTemp.getCode() != 1) {
+                    return;
+                }
+                // These two values are kept for orderCancel, which uses them to pick its result
+                // dialog.
+                courseStatus = classBeanTemp.getDatas().getChooseCourseStatus();
+                allPrice = classBeanTemp.getDatas().getOrderTotalPrice();
+                ((ActivityDropTheCourseBinding) binding).priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
+                ((ActivityDropTheCourseBinding) binding).text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
+                ((ActivityDropTheCourseBinding) binding).priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
+                // isBuy takes precedence over isBuyTeacherMaterial. When neither is 1, the
+                // material row is hidden and its texts keep their layout values.
+                if (classBeanTemp.getDatas().getIsBuy() == 1) {
+                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.VISIBLE);
+                    ((ActivityDropTheCourseBinding) binding).text2.setText("教材教具费" + "  " + "(必购)");
+                    ((ActivityDropTheCourseBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    ((ActivityDropTheCourseBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                } else if (classBeanTemp.getDatas().getIsBuyTeacherMaterial() == 1) {
+                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.VISIBLE);
+                    ((ActivityDropTheCourseBinding) binding).text2.setText("教材教具费" + "  " + "(选购)");
+                    ((ActivityDropTheCourseBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    ((ActivityDropTheCourseBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                } else {
+                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.GONE);
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        });
+    }
+
+    /**
+     * 获取输入的退款理由
+     */
+    private String getText() {
+        String wenben = "";
+        if (((ActivityDropTheCourseBinding) binding).exit1 != null) {
+            wenben = ((ActivityDropTheCourseBinding) binding).exit1.getText().toString().trim();
+        }
+        return wenben;
+    }
+
+    public void orderCancel() {
+        makeRequest3(mainPageApi.getOrderInfoDrop(id, getText()), new BaseObserver3<OrderInfoDropBean>() {
+
+            @Override
+            protected void onSuccess(OrderInfoDropBean classBeanTemp) {
+                if (classBeanTemp.getCode() == 1) {
+                    // The result dialog depends on values loaded by getOrderInfo. Status 2 calls
+                    // dropOne with 1 for a zero total and with 2 otherwise, and every other status
+                    // calls dropTwo. Before that load succeeds, courseStatus is 0.
+                    if (courseStatus == 2) {
+                        if (allPrice == 0) {
+                            DialogUtil.dropOne(DropTheCourseActivity.this, 1);
+                        } else {
+                            DialogUtil.dropOne(DropTheCourseActivity.this, 2);
+                        }
+                    } else {
+                        DialogUtil.dropTwo(DropTheCourseActivity.this);
+                    }
+                } else {
+                    // Any code other than 1 shows the server message instead of a result dialog.
+                    DialogUtil.dropThree(DropTheCourseActivity.this, classBeanTemp.getMessage());
+                }
+            }
+
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        });
+    }
+
+    /**
+     * Posts OrderCancelEvent so subscribers can react to the drop, then closes this screen.
+     */
+    public void dropResult() {
+        EventBus.getDefault().post(new OrderCancelEvent());
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixsalio.threehour.bean;
+
+/**
+ * Has no fields, so every instance holds no state.
+ */
+public class PasswordBean {
+}

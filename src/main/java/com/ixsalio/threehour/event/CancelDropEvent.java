@@ -1,0 +1,7 @@
+package com.ixsalio.threehour.event;
+
+/**
+ * Carries no data, so subscribers can tell this event apart only by its type.
+ */
+public class CancelDropEvent {
+}

@@ -1,0 +1,7 @@
+package com.ixsalio.threehour.event;
+
+/**
+ * Holds no fields, so posting it signals the change without any payload.
+ */
+public class ChangePhoneEvent {
+}

@@ -1,0 +1,13 @@
+package com.ixsalio.threehour.mvp;
+
+import com.ixsalio.module_base.mvp.IBaseView;
+import com.ixsalio.threehour.bean.OrderListBean;
+
+public interface RundOrderContract {
+    interface View extends IBaseView {
+void getOrderListData(OrderListBean orderListBean);
+    }
+
+    interface Presenter {
+    }
+}

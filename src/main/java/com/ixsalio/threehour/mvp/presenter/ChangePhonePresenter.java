@@ -1,0 +1,47 @@
+package com.ixsalio.threehour.mvp.presenter;
+
+import android.content.Context;
+
+import com.ixsalio.module_base.base.BaseObserver3;
+import com.ixsalio.module_base.bean.LoginBean;
+import com.ixsalio.module_base.http.ApiException;
+import com.ixsalio.module_base.mvp.BasePresenter;
+import com.ixsalio.module_base.util.ToastUtil;
+import com.ixsalio.threehour.activity.ChangePhoneActivity;
+import com.ixsalio.threehour.mvp.ChangePhoneContract;
+import com.ixsalio.threehour.request.MainPageApi;
+
+public class ChangePhonePresenter extends BasePresenter<ChangePhoneContract.View> implements ChangePhoneContract.Presenter {
+    private MainPageApi mainPageApi;
+    private Context mContext;
+    private ChangePhoneActivity changeCodeActivity;
+
+
+    public ChangePhonePresenter(Context context, ChangePhoneActivity activity) {
+        this.changeCodeActivity = activity;
+        this.mContext = context;
+        mainPageApi = create(MainPageApi.class);
+    }
+
+    @Override
+    public void changePhone(String oldCode, String newCode) {
+        makeRequest3(mainPageApi.toChangePassword(oldCode, newCode), new BaseObserver3<LoginBean>() {
+
+            @Override
+            protected void onSuccess(LoginBean bean) {
+                getView().changePhoneResult(bean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ApiException apiException=new ApiException();
+                ToastUtil.show(mContext.getApplicationContext(),apiException.getErrmsg());
+            }
+        });
+    }
+
+    @Override
+    public void getVerifyCode(String phone) {
+        getView().verifyCodeResult(phone);
+    }
+}
