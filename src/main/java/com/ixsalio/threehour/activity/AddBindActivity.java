@@ -98,7 +98,7 @@ public class AddBindActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        showProgressDialog();
+                        hideProgressDialog();
                     }
                 });
                 break;
@@ -258,7 +258,7 @@ public class AddBindActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
 
             @Override

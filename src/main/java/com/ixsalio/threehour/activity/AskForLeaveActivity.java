@@ -197,7 +197,7 @@ public class AskForLeaveActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }

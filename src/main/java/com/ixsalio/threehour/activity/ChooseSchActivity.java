@@ -195,7 +195,7 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 

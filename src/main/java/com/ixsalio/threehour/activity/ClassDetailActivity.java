@@ -250,7 +250,7 @@ public class ClassDetailActivity extends BaseActivity  implements
                     public void onError(Throwable e) {
                         super.onError(e);
 
-                        showProgressDialog();
+                        hideProgressDialog();
                     }
                 });
 
@@ -369,7 +369,7 @@ public class ClassDetailActivity extends BaseActivity  implements
             public void onError(Throwable e) {
                 super.onError(e);
 
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }

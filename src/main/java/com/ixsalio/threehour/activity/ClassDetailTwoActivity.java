@@ -95,7 +95,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        showProgressDialog();
+                        hideProgressDialog();
                     }
 
                 });
@@ -136,7 +136,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            showProgressDialog();
+                            hideProgressDialog();
                         }
                     });
                 } else {
@@ -336,7 +336,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 
@@ -369,7 +369,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }
@@ -400,7 +400,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }
@@ -437,7 +437,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }

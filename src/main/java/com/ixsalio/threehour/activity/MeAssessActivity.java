@@ -119,7 +119,7 @@ public class MeAssessActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 
@@ -150,7 +150,7 @@ public class MeAssessActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 

@@ -130,7 +130,7 @@ public class MeAssessCourseActivity extends BaseActivity  {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
     }

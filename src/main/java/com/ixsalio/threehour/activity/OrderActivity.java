@@ -296,7 +296,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 
@@ -329,7 +329,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    showProgressDialog();
+                    hideProgressDialog();
                 }
             });
         }else{

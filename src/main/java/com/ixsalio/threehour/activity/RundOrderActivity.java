@@ -64,7 +64,7 @@ public class RundOrderActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 

@@ -87,7 +87,7 @@ public class StatusActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showProgressDialog();
+                hideProgressDialog();
             }
         });
 
@@ -174,7 +174,7 @@ public class StatusActivity extends BaseActivity {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
-                                        showProgressDialog();
+                                        hideProgressDialog();
                                     }
                                 });
                             }
@@ -220,7 +220,7 @@ public class StatusActivity extends BaseActivity {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
-                                        showProgressDialog();
+                                        hideProgressDialog();
                                     }
                                 });
                             }

@@ -162,7 +162,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
                     IWXAPI m_api = WXAPIFactory.createWXAPI(OrderFragmentAdapter.this.getContext(), "YOUR_WECHAT_APP_ID");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_PREVIEW;//正式版:0，测试版:1，体验版:2
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;//正式版:0，测试版:1，体验版:2
                     m_api.sendReq(req);
                     EventBus.getDefault().post(new OrderToEvent());
                 }

@@ -1,0 +1,5 @@
+package com.ixsalio.module_base.event;
+
+//登录
+public class LoginEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixsalio.threehour.unit;
+
+public class HttpUtils {
+
+    public static String getBaseUrl() {
+        return "http://edu.school-portal.example/";
+    }
+}
