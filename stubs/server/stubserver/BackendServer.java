@@ -95,7 +95,9 @@ public final class BackendServer {
         courses.routes(api, open);
         new OrderApi(store, courses).routes(api, open);
         new SchoolLifeApi(store, courses).routes(api, open);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
+        // the loopback address the hosts file points at (127.0.0.1 unless a run sets another)
+        String address = System.getProperty("stubserver.address", "127.0.0.1");
+        http = HttpServer.create(new InetSocketAddress(address, 80), 50);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
@@ -104,14 +106,14 @@ public final class BackendServer {
         }));
         http.start();
         Properties props = new Properties();
-        props.setProperty("host", "127.0.0.1");
+        props.setProperty("host", address);
         props.setProperty("port", "1883");
         props.setProperty("websocket_port", "disabled");
         props.setProperty("allow_anonymous", "true");
         props.setProperty("persistence_enabled", "false");
         props.setProperty("telemetry_enabled", "false");
         broker.startServer(new MemoryConfig(props));
-        log("listening on http://127.0.0.1:80 and tcp://127.0.0.1:1883");
+        log("listening on http://" + address + ":80 and tcp://" + address + ":1883");
     }
 
     static void log(String line) {
