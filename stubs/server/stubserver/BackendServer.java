@@ -284,11 +284,9 @@ public final class BackendServer {
         return id;
     }
 
-    /** The app sends its logout calls without cookies; without one every session ends. */
+    /** Ends the session of the cookie sent (none without one); other sessions stay. */
     private Resp logout(String session) {
         if (session != null) store.sessions.remove(session);
-        else store.sessions.clear();
-        store.tickets.clear();
         return html("<html><body>已退出登录</body></html>");
     }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixsalio.module_base.base.BaseMvpFragment;
+import com.ixsalio.module_base.http.RetrofitClient;
 import com.ixsalio.module_base.update.utils.Constant;
 import com.ixsalio.module_base.util.SPCacheUtil;
 import com.ixsalio.module_base.util.StatusBarUtil;
@@ -403,7 +404,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentPresenter> implements 
         // Two GETs run in sequence. The second starts only after the first gets any HTTP response,
         // whatever its status. A network failure stops the chain silently, and nothing reports the
         // result.
-        OkHttpClient okHttpClient=new OkHttpClient();
+        OkHttpClient okHttpClient=RetrofitClient.getInstance().getOkHttpClient();
         Request request=new Request.Builder()
                 .get()//是默认的
                 .url("http://portal.example/backend-web/auth/logout")
@@ -424,7 +425,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentPresenter> implements 
     //非ui线程
     private void logoutCall2(){
         // This runs on an OkHttp callback thread, so it must not touch views.
-        OkHttpClient okHttpClient=new OkHttpClient();
+        OkHttpClient okHttpClient=RetrofitClient.getInstance().getOkHttpClient();
         Request request=new Request.Builder()
                 .get()//是默认的
                 .url("http://portal.example/cas/logout")
