@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsalio.module_base.http.RetrofitClient;
 import com.ixsalio.module_base.update.utils.Constant;
 import com.ixsalio.module_base.util.SPCacheUtil;
 import com.ixsalio.threehour.activity.AskForLeaveActivity;
@@ -33,12 +34,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** The timetable tab (issue 9): calendar and attendance, leave request and its result, pick-up. */
 public class TimeTableTest extends AppTest {
 
+    /** Each test is a new run of the app: no screens still subscribed to its EventBus, no cookies kept in memory. */
     @After
-    public void forgetScreens() throws Exception {
-        // screens of a finished test stay subscribed to the app's EventBus; the next test starts without them
-        Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
+    public void endProcess() throws Exception {
+        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                RetrofitClient.class.getDeclaredField("instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Logs in as the parent of 李小明 (lessons every day of the week) and opens the Live tab. */
