@@ -242,6 +242,7 @@ public class MeTabTest extends AppTest {
         ActivityController<NewWebActivity> web = Robolectric.buildActivity(NewWebActivity.class, page).setup();
         String url = "http://edu.example/after-class/calssManageSchool/dist/index.html#/messageDetail?id=7004&userId=u1001";
         assertEquals(url, loadedUrl(web.get()));
+        assertEquals(200, get(url, null));
         // Robolectric runs no page script: the test makes the one call the notice page's script makes
         assertEquals(200, get("http://edu.example/backend-web/api/getNoticeDetail?id=7004&userId=u1001", null));
 

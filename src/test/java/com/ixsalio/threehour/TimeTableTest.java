@@ -110,6 +110,12 @@ public class TimeTableTest extends AppTest {
         waitFor("today's lessons", () -> !rows(main).isEmpty());
         assertEquals(LocalDate.now().toString(), SPCacheUtil.getString(Constant.SharedPrefKey.TIME, null));
         assertEquals("今日课程", text(main, R.id.tv));
+        LocalDate today = LocalDate.now();
+        click(main, R.id.iv_right);
+        LocalDate nextMonth = today.plusMonths(1);
+        assertEquals(nextMonth.getYear() + "年" + nextMonth.getMonthValue() + "月", text(main, R.id.tv_current_date));
+        click(main, R.id.iv_left);
+        assertEquals(today.getYear() + "年" + today.getMonthValue() + "月", text(main, R.id.tv_current_date));
 
         // the last school day before today: the after-school class, attended (出勤)
         LocalDate day = weekday(-1);
