@@ -88,6 +88,16 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a new app version, as the backend's release desk does: checkUpdate answers with it (vTips 2 forced). */
+    public void release(String version, int vTips) {
+        synchronized (store) {
+            store.version.addProperty("version", version);
+            store.version.addProperty("vTips", vTips);
+            store.version.addProperty("apk", "threehour-" + version + ".apk");
+            store.version.addProperty("createTime", Store.dateTime(System.currentTimeMillis()));
+        }
+    }
+
     private BackendServer() throws IOException {
         store = new Store("stubs/server/seed.json");
         new AccountApi(store).routes(api, open);
