@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ import stubserver.BackendServer;
  * Not a test (its name matches no surefire include): starts the replacement server, the MQTT broker
  * and the launcher activity under Robolectric, follows the screens it opens and prints the top one.
  * mvn -B test -Dtest=AppLauncher [-Dclick=btn_agree,mainBottomMenuMe] [-Dscreenshot=target/screen.png]
+ * (a fresh start has no school: -Dclick=btn_agree,button_one,mainBottomMenuMe,login_false,iv_register,tv_city
+ * chooses the first school the way the app offers it, and Home lists its courses)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +59,16 @@ public class AppLauncher {
         if (target == null) {
           target = activity.findViewById(id);
         }
-        System.out.println("click @id/" + click + " -> " + (target != null && target.performClick()));
+        boolean clicked = target != null && target.performClick();
+        // a view inside a list row: the row takes the click (e.g. tv_city picks that school)
+        View row = target;
+        while (!clicked && row != null && row.getParent() instanceof View) {
+          if (row.getParent() instanceof RecyclerView) {
+            clicked = row.performClick();
+          }
+          row = (View) row.getParent();
+        }
+        System.out.println("click @id/" + click + " -> " + clicked);
         settle();
       }
     }
