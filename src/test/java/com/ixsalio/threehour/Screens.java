@@ -38,8 +38,16 @@ final class Screens {
 
     /** Waits until a list shows a row holding the text (scrolling down to it) and returns that row. */
     static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    static View row(Dialog dialog, String text) {
+        return row(dialog.getWindow().getDecorView(), text);
+    }
+
+    static View row(View root, String text) {
         View[] row = new View[1];
-        AppTest.waitFor("a row with " + text, () -> (row[0] = rowIn(activity.getWindow().getDecorView(), text)) != null);
+        AppTest.waitFor("a row with " + text, () -> (row[0] = rowIn(root, text)) != null);
         return row[0];
     }
 

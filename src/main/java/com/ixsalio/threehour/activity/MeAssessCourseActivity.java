@@ -137,6 +137,8 @@ public class MeAssessCourseActivity extends BaseActivity  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ChangePhoneEvent(AssessCourseEvent event) {
+        pageNum = 1;
+        data = new ArrayList<>();
         initData();
     }
 
