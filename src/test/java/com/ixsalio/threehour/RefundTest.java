@@ -5,6 +5,7 @@ import static com.ixsalio.threehour.Screens.row;
 import static com.ixsalio.threehour.Screens.tap;
 import static com.ixsalio.threehour.Screens.rowText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -39,7 +40,7 @@ public class RefundTest extends AppTest {
         tap(dialog(), R.id.button_two);
 
         waitFor("the order to show its refund", () -> text(detail, R.id.button_one).equals("退款详情"));
-        assertEquals(true, drop.isFinishing());
+        assertTrue(drop.isFinishing());
     }
 
     /** J18 from the order list: a closed channel refuses, an open one takes an empty reason, the row then shows the review. */
