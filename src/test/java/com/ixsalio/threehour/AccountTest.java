@@ -3,6 +3,7 @@ package com.ixsalio.threehour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,15 @@ public class AccountTest extends AppTest {
             submitLogin(login, c[0], c[1]);
             assertEquals(c[2], lastToast());
         }
+        // SMS-code mode
+        click(login, R.id.loginPhone);
+        type(login, R.id.ed_userPhoneNumber, "");
+        click(login, R.id.tv_get_verification);
+        assertEquals("请填写手机号码", lastToast());
+        type(login, R.id.ed_userPhoneNumber, PHONE);
+        type(login, R.id.ed_userPassword, "  ");
+        tap(login, R.id.btn_login);
+        assertEquals("请先输入验证码", lastToast());
         assertFalse(SPCacheUtil.getBoolean("is_login", false));
     }
 
@@ -157,6 +167,23 @@ public class AccountTest extends AppTest {
 
         assertFalse(logsIn(phone, PASSWORD));
         assertTrue(logsIn(phone, "abc12345"));
+    }
+
+    @Test
+    public void resetCodeOnlyForAValidNewPassword() {
+        String phone = "13800000002";
+        LoginActivity login = loginScreen();
+        click(login, R.id.forgetPassword);
+        ForgetCodeActivity forget = open(ForgetCodeActivity.class);
+        type(forget, R.id.ed_userPhoneNumber, phone);
+        String[][] cases = {{"12345678", "12345678", "请输入8-20位数字字母组合密码"}, {"abc12345", "abc12346", "2次密码不一致"}};
+        for (String[] c : cases) {
+            type(forget, R.id.ed_UserPassword, c[0]);
+            type(forget, R.id.ed_UserPassword_again, c[1]);
+            click(forget, R.id.tv_get_verification);
+            assertEquals(c[2], lastToast());
+        }
+        assertNull(server.lastCode(phone));
     }
 
     // ---- J5 change password
