@@ -88,6 +88,17 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Moves an order's submit time back, as if that much time had passed since it was placed
+     * (tests use it to run out the pay window without waiting).
+     */
+    public void ageOrder(int orderId, long ms) {
+        synchronized (store) {
+            JsonObject o = store.find("orders", "id", orderId);
+            o.addProperty("submitTs", Store.l(o, "submitTs") - ms);
+        }
+    }
+
     private BackendServer() throws IOException {
         store = new Store("stubs/server/seed.json");
         new AccountApi(store).routes(api, open);

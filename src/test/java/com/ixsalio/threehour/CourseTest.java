@@ -1,82 +1,25 @@
 package com.ixsalio.threehour;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalio.threehour.activity.ClassDetailActivity;
 import com.ixsalio.threehour.activity.MainActivity;
 import com.ixsalio.threehour.activity.PersonalizeActivity;
 import com.ixsalio.threehour.activity.SearchActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** J10-J12: the course lists, the course search and the class detail. */
-public class CourseTest extends AppTest {
-
-    /** Lays the list out and returns the text of one view in every row it shows. */
-    static List<String> rows(Activity activity, int list, int id) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(id);
-            if (t != null && t.isShown()) texts.add(t.getText().toString());
-        }
-        return texts;
-    }
-
-    /** Taps the row of the list whose view id shows the text. */
-    static void tapRow(Activity activity, int list, int id, String text) {
-        RecyclerView rv = activity.findViewById(list);
-        int at = rows(activity, list, id).indexOf(text);
-        assertTrue("no row " + text, at >= 0);
-        assertTrue(rv.getChildAt(at).performClick());
-        settle();
-    }
-
-    /**
-     * Starts the screen the given one asked for and lays it out before any answer of the server is
-     * handled, as on a device, where the first frame comes before the answer (Robolectric would
-     * otherwise hand the answer over while the screen is still being made visible).
-     */
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A nextDrawn(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        try {
-            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            // hold the answers back (a barrier stops plain messages) until the window is drawn
-            MessageQueue queue = Looper.getMainLooper().getQueue();
-            int barrier = (Integer) MessageQueue.class.getMethod("postSyncBarrier").invoke(queue);
-            ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
-            MessageQueue.class.getMethod("removeSyncBarrier", int.class).invoke(queue, barrier);
-            settle();
-            return controller.get();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
+public class CourseTest extends CourseSteps {
 
     static String title(Activity activity) {
         return text(activity, R.id.tv_title_bar_name);
@@ -151,10 +94,7 @@ public class CourseTest extends AppTest {
     @Test
     public void classDetailWithTabs() {
         MainActivity main = loginAs(PHONE, PASSWORD);
-        waitFor("home list", () -> rows(main, R.id.home_page, R.id.tv_title).contains("创意美术班"));
-        tapRow(main, R.id.home_page, R.id.tv_title, "创意美术班");
-        ClassDetailActivity detail = nextDrawn(main);
-        waitFor("detail", () -> text(detail, R.id.tv_title).equals("创意美术班"));
+        ClassDetailActivity detail = openCourse(main, "创意美术班");
         assertEquals("报名中", text(detail, R.id.status));
         assertEquals("个性化课程", text(detail, R.id.name));
         assertEquals("10", text(detail, R.id.number_one));
