@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.ixsalio.threehour.activity.ClassDetailActivity;
 import com.ixsalio.threehour.activity.MainActivity;
 import com.ixsalio.threehour.activity.PersonalizeActivity;
 import com.ixsalio.threehour.activity.SearchActivity;
+import com.ixsalio.threehour.adapter.HomeFragmentAdapter;
 
 import java.util.Arrays;
 
@@ -43,8 +47,9 @@ public class CourseTest extends CourseSteps {
                 rows(personal, R.id.rv_course_search, R.id.tv_title));
         assertEquals(Arrays.asList("9/20", "11/24", "10/25", "6/20", "15/15", "0/12", "14/20"),
                 rows(personal, R.id.rv_course_search, R.id.iv_number));
-        // the load-more at the list's end asked getCourse for page 2, which holds nothing more
-        settle();
+        // the load-more at the list's end asks getCourse for page 2, which ends the list
+        HomeFragmentAdapter adapter = (HomeFragmentAdapter) ((RecyclerView) personal.findViewById(R.id.rv_course_search)).getAdapter();
+        waitFor("load-more answered", () -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(7, rows(personal, R.id.rv_course_search, R.id.tv_title).size());
 
         click(main, R.id.tuoguan);

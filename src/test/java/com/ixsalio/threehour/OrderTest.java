@@ -14,6 +14,7 @@ import com.ixsalio.threehour.activity.MainActivity;
 import com.ixsalio.threehour.activity.OrderActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 /** J13 and J14: signing up for a course, ordering it and paying. */
 public class OrderTest extends CourseSteps {
@@ -75,6 +76,8 @@ public class OrderTest extends CourseSteps {
         assertEquals("¥400.0", dialogText(R.id.text2));
         tapInDialog(R.id.button_two);
         assertEquals("正在前往微信小程序进行支付", lastToast());
+        // the real SDK took the request and found no WeChat app to hand it to
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
         assertTrue(paidOrder.isFinishing());
         waitFor("detail reloaded", () -> text(paid, R.id.number_one).equals("10"));
         assertTrue(paid.findViewById(R.id.order_ture).isShown());
