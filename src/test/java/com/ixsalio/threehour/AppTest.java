@@ -11,13 +11,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixsalio.module_base.http.RetrofitClient;
 import com.ixsalio.module_base.update.utils.Constant;
 import com.ixsalio.module_base.util.SPCacheUtil;
 import com.ixsalio.threehour.activity.LoginActivity;
 import com.ixsalio.threehour.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +46,16 @@ public abstract class AppTest {
         // the user allows the storage permission that the update check asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         SPCacheUtil.putBoolean(Constant.SharedPrefKey.AGREE_HIDE, true);
+    }
+
+    /** Each test is a new run of the app: no screens of an earlier test still subscribed to its EventBus, no cookies kept. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                RetrofitClient.class.getDeclaredField("instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers of the server arrive on other threads). */

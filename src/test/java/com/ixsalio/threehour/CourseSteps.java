@@ -23,22 +23,12 @@ import com.ixsalio.threehour.activity.OrderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Steps of the course and order tests (J10-J17): lists, the class detail, placing an order. */
 public abstract class CourseSteps extends AppTest {
-
-    /** Screens of an earlier test stay registered on the shared EventBus: start each test with a new one. */
-    @After
-    public void dropEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Lays the list out and returns the text of one view in every row it shows. */
     static List<String> rows(View root, int list, int id) {

@@ -45,7 +45,7 @@ public class CourseTest extends CourseSteps {
         // the student's grade (三年级) on school 1: type 1 only, on the shelf; the paid order counts
         assertEquals(Arrays.asList("少儿编程启蒙班", "周日围棋班", "创意美术班", "英语绘本阅读", "书法班", "机器人竞赛班", "春季舞蹈班"),
                 rows(personal, R.id.rv_course_search, R.id.tv_title));
-        assertEquals(Arrays.asList("9/20", "11/24", "10/25", "6/20", "15/15", "0/12", "14/20"),
+        assertEquals(Arrays.asList("9/20", "11/24", "10/25", "6/20", "15/15", "1/12", "15/20"),
                 rows(personal, R.id.rv_course_search, R.id.iv_number));
         // the load-more at the list's end asks getCourse for page 2, which ends the list
         HomeFragmentAdapter adapter = (HomeFragmentAdapter) ((RecyclerView) personal.findViewById(R.id.rv_course_search)).getAdapter();

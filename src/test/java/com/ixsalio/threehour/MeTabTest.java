@@ -31,7 +31,6 @@ import com.ixsalio.threehour.activity.VersionActivity;
 import com.ixsalio.threehour.adapter.GongGaoAdapter;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +40,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,16 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The Me tab (issue 8): profile and badges, students, notices, web pages, hotline, version, logout. */
 public class MeTabTest extends AppTest {
-
-    /** Each test is a new run of the app: no screens still subscribed to its EventBus, no cookies kept in memory. */
-    @After
-    public void endProcess() throws Exception {
-        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
-                RetrofitClient.class.getDeclaredField("instance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     /** The app's start without a logged-in user: splash, then the main screen. */
     private static MainActivity start() {

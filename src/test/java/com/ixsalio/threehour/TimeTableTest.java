@@ -14,35 +14,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixsalio.module_base.http.RetrofitClient;
 import com.ixsalio.module_base.update.utils.Constant;
 import com.ixsalio.module_base.util.SPCacheUtil;
 import com.ixsalio.threehour.activity.AskForLeaveActivity;
 import com.ixsalio.threehour.activity.MainActivity;
 import com.ixsalio.threehour.calendarview.weiget.CalendarView;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The timetable tab (issue 9): calendar and attendance, leave request and its result, pick-up. */
 public class TimeTableTest extends AppTest {
-
-    /** Each test is a new run of the app: no screens still subscribed to its EventBus, no cookies kept in memory. */
-    @After
-    public void endProcess() throws Exception {
-        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
-                RetrofitClient.class.getDeclaredField("instance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     /** Logs in as the parent of 李小明 (lessons every day of the week) and opens the Live tab. */
     private static MainActivity timetable() {

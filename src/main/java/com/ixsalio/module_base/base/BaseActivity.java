@@ -1,118 +1,30 @@
 package com.ixsalio.module_base.base;
 
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.ixsalio.module_base.http.RetrofitClient;
-import com.ixsalio.module_base.util.ActivityManager;
 import com.ixsalio.module_base.util.StatusBarUtil;
-
-import org.greenrobot.eventbus.EventBus;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the view-binding activities: sets the binding's root as content, then calls initView()
- * and initData(). Requests made with makeRequest3 are disposed in onDestroy.
+ * and initData(), as BaseTwoActivity does with a layout id.
  */
-public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements View.OnClickListener {
+public abstract class BaseActivity<T extends ViewBinding> extends BaseTwoActivity {
 
     protected T binding;
-    protected Context mContext;
-    protected String TAG;
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-    private ProgressDialog mProgressDialog;
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
-        TAG = getClass().getSimpleName();
+    void setContent() {
         binding = (T) getViewBinding();
         setContentView(binding.getRoot());
-        ActivityManager.getInstance().addActivity(this);
-        if (needEventBus()) {
-            EventBus.getDefault().register(this);
-        }
-        beforeInit();
-        initView();
-        initData();
-    }
-
-    /**
-     * Runs after setContentView, before initView (the MVP base attaches its presenter here).
-     */
-    void beforeInit() {
     }
 
     @Override
-    protected void onDestroy() {
-        hideProgressDialog();
-        mCompositeDisposable.clear();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        ActivityManager.getInstance().removeActivity(this);
-        super.onDestroy();
+    protected int getLayoutId() {
+        return 0;
     }
 
     protected abstract ViewBinding getViewBinding();
-
-    protected abstract void initView();
-
-    protected abstract void initData();
-
-    protected abstract boolean needEventBus();
-
-    protected void widgetClick(View v) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        widgetClick(v);
-    }
-
-    protected static <S> S create(Class<S> service) {
-        return RetrofitClient.getInstance().getRetrofit().create(service);
-    }
-
-    protected <R> void makeRequest3(Observable<R> observable, BaseObserver3<R> observer) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(mCompositeDisposable::add)
-                .subscribe(observer);
-    }
-
-    public void showProgressDialog() {
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(this);
-            mProgressDialog.setMessage("加载中...");
-            mProgressDialog.setCanceledOnTouchOutside(false);
-        }
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
-        }
-    }
-
-    public void hideProgressDialog() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
-    }
 
     protected void setStatusBarColor(int color) {
         StatusBarUtil.setColor(this, color, 0);

@@ -35,7 +35,7 @@ public abstract class BaseTwoActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         mContext = this;
         TAG = getClass().getSimpleName();
-        setContentView(getLayoutId());
+        setContent();
         ActivityManager.getInstance().addActivity(this);
         if (needEventBus()) {
             EventBus.getDefault().register(this);
@@ -43,6 +43,13 @@ public abstract class BaseTwoActivity extends AppCompatActivity implements View.
         beforeInit();
         initView();
         initData();
+    }
+
+    /**
+     * Sets the content (BaseActivity sets its binding's root instead).
+     */
+    void setContent() {
+        setContentView(getLayoutId());
     }
 
     /**
