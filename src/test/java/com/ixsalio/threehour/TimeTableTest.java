@@ -51,7 +51,8 @@ public class TimeTableTest extends AppTest {
                 TextView solar = cell.findViewById(R.id.solar_day);
                 if (cell.getVisibility() == View.VISIBLE && solar.getText().toString().equals("" + day.getDayOfMonth())) {
                     assertTrue(cell.performClick());
-                    waitFor("lessons of " + day, () -> !rows(main).isEmpty());
+                    waitFor("lessons of " + day, () -> !rows(main).isEmpty()
+                            && rowText(rows(main).get(0), R.id.tv_time).startsWith(day.toString().substring(5)));
                     return;
                 }
             }
