@@ -43,6 +43,9 @@ public class HomeTest extends AppTest {
 
     private static List<String> courses(MainActivity main) {
         HomeFragmentAdapter adapter = (HomeFragmentAdapter) list(main).getAdapter();
+        if (adapter == null) {
+            return List.of(); // no answer yet
+        }
         return adapter.getData().stream().map(CourseBean.DatasEntity.ListEntity::getClassName).collect(Collectors.toList());
     }
 
@@ -65,6 +68,7 @@ public class HomeTest extends AppTest {
     public void loggedOutSeesTheChosenSchoolsPlanPagedAndRefreshed() throws Exception {
         SPCacheUtil.putInt(Constant.SharedPrefKey.SCHOOL, 1);
         MainActivity main = launch(MainActivity.class);
+        waitFor("first page", () -> courses(main).size() == 10);
         frames();
         assertEquals("本学期课后服务选课", text(main, R.id.title));
         assertEquals(View.GONE, main.findViewById(R.id.name).getVisibility());
@@ -73,15 +77,15 @@ public class HomeTest extends AppTest {
         assertEquals("三年级课后托管班", courses(main).get(0));
 
         scrollDown(main); // page 2 of 2
-        assertEquals(17, courses(main).size());
+        waitFor("second page", () -> courses(main).size() == 17);
         assertTrue(courses(main).containsAll(List.of("一二年级托管班", "五年级数学拓展", "田径训练")));
         scrollDown(main); // nothing more
         assertEquals(17, courses(main).size());
 
         pullToRefresh(main);
-        assertEquals(10, courses(main).size());
+        waitFor("first page again", () -> courses(main).size() == 10);
         scrollDown(main); // paging starts over
-        assertEquals(17, courses(main).size());
+        waitFor("second page again", () -> courses(main).size() == 17);
 
         // a course of the second page opens its detail
         RecyclerView list = list(main);
@@ -96,12 +100,12 @@ public class HomeTest extends AppTest {
     @Test
     public void loggedInParentSeesCoursesForTheStudent() {
         MainActivity main = loginAs(PHONE, PASSWORD); // student 李小明: campus 11, 三年级
+        waitFor("first page", () -> courses(main).size() == 10);
         frames();
         assertEquals("李小明", text(main, R.id.name));
-        assertEquals(10, courses(main).size());
         scrollDown(main);
+        waitFor("second page", () -> courses(main).size() == 15);
         List<String> courses = courses(main);
-        assertEquals(15, courses.size());
         assertTrue(courses.contains("少儿编程启蒙班"));
         assertFalse(courses.contains("五年级数学拓展")); // grades 5-6 only
         assertFalse(courses.contains("一二年级托管班")); // grades 1-2 only
