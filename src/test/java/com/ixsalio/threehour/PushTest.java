@@ -47,15 +47,15 @@ public class PushTest extends AppTest {
         assertEquals("张子涵", SPCacheUtil.getString(Constant.SharedPrefKey.FULL_NAME, null));
         assertTrue(shadowOf(app).getBoundServiceConnections().stream().anyMatch(c -> c instanceof MyServiceConnection));
 
-        // Robolectric creates no bound service: bind it as the system would
-        Robolectric.buildService(MqttService.class, new Intent(app, MqttService.class)).create().bind();
         String message = "{\"jumpUrl\":\"http://portal.example/after-class/calssManageSchool/dist/index.html?id=3\",\"type\":\"1\"}";
         MqttClient publisher = new MqttClient(app.getString(R.string.mqtt_server_uri), "backend-publisher", new MemoryPersistence());
         publisher.connect();
-        // retained: it reaches the service whenever its subscription is in place
+        // retained, and sent before the service subscribes: the broker keeps it only after it has acknowledged it
         publisher.publish("threehour/" + userId, message.getBytes(StandardCharsets.UTF_8), 1, true);
         publisher.disconnect();
         publisher.close();
+        // Robolectric creates no bound service: bind it as the system would
+        Robolectric.buildService(MqttService.class, new Intent(app, MqttService.class)).create().bind();
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor("notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
