@@ -75,6 +75,8 @@ final class Store {
         for (JsonObject r : t("refunds")) {
             JsonObject o = find("orders", "id", i(r, "orderId"));
             r.addProperty("createTs", now - i(r, "createDaysAgo") * DAY_MS);
+            if (r.has("approveDaysAgo")) r.addProperty("approveTs", now - i(r, "approveDaysAgo") * DAY_MS);
+            if (i(r, "refundStatus") == 2) o.addProperty("closeTs", l(r, "approveTs")); // an approved refund closes its order
             fillRefund(r, o);
         }
         for (String table : Arrays.asList("notices", "evaluations", "assessments")) {

@@ -64,8 +64,12 @@ public class AccountTest extends AppTest {
         TextView row = row(found, 0);
         assertEquals("深圳市福田区第一小学", row.getText().toString());
         assertEquals(2, ((Spanned) row.getText()).getSpans(0, row.length(), ForegroundColorSpan.class).length);
+        // a query with no match shows the empty view; clearing it brings back the list alone
+        type(choose, R.id.et_search, "北京");
+        assertEquals(View.VISIBLE, choose.findViewById(R.id.empty).getVisibility());
         click(choose, R.id.iv_delete);
         assertEquals(View.VISIBLE, all.getVisibility());
+        assertEquals(View.GONE, choose.findViewById(R.id.empty).getVisibility());
 
         // switch city: 广东省 / 广州市 (second city of the wheel) loads that city's schools
         click(choose, R.id.switch_city);

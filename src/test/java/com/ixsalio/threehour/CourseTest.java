@@ -51,6 +51,11 @@ public class CourseTest extends CourseSteps {
         HomeFragmentAdapter adapter = (HomeFragmentAdapter) ((RecyclerView) personal.findViewById(R.id.rv_course_search)).getAdapter();
         waitFor("load-more answered", () -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(7, rows(personal, R.id.rv_course_search, R.id.tv_title).size());
+        // a row opens the class detail of its course
+        tapRow(personal, R.id.rv_course_search, R.id.tv_title, "周日围棋班");
+        ClassDetailActivity detail = nextDrawn(personal);
+        assertEquals(5003, detail.getIntent().getIntExtra("id", 0));
+        waitFor("detail", () -> text(detail, R.id.tv_title).equals("周日围棋班"));
 
         click(main, R.id.tuoguan);
         PersonalizeActivity custody = next(main);

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalio.threehour.activity.ClassDetailActivity;
 import com.ixsalio.threehour.activity.MainActivity;
@@ -59,7 +61,7 @@ public class OrderListTest extends CourseSteps {
     }
 
     static String rowText(View page, String className, int id) {
-        return ((android.widget.TextView) row(page, R.id.recyclerview, R.id.class_name, className).findViewById(id)).getText().toString();
+        return ((TextView) row(page, R.id.recyclerview, R.id.class_name, className).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -81,6 +83,12 @@ public class OrderListTest extends CourseSteps {
         assertTrue(rowText(all, "少儿编程启蒙班", R.id.orderTotalPrice).contains("680"));
         assertTrue(rowText(all, "少儿编程启蒙班", R.id.button_right).matches("付款\\(9:\\d\\d\\)"));
         assertEquals("已支付", rowText(all, "三年级课后托管班", R.id.order_status));
+        // a row's view bound again for another order, as when the list scrolls, keeps no refund label
+        RecyclerView rv = all.findViewById(R.id.recyclerview);
+        RecyclerView.ViewHolder reused = rv.getChildViewHolder(row(all, R.id.recyclerview, R.id.class_name, "春季舞蹈班"));
+        assertEquals("退款审核中", rowText(all, "春季舞蹈班", R.id.status));
+        rv.getAdapter().bindViewHolder(reused, rv.getChildAdapterPosition(row(all, R.id.recyclerview, R.id.class_name, "三年级课后托管班")));
+        assertFalse(reused.itemView.findViewById(R.id.status).isShown());
         View toPay = tab(list, 1);
         waitFor("orders to pay", () -> count(toPay, "少儿编程启蒙班") == 1);
         assertEquals(0, count(toPay, "三年级课后托管班"));

@@ -86,6 +86,30 @@ public class RefundTest extends AppTest {
         waitFor("the row without refund", () -> "申请退班".equals(rowText(row(orders, "春季舞蹈班"), R.id.button_left)));
     }
 
+    /** J18-J20 decided refunds: the approved one closes its order, the rejected one is shown as such; both give the opinion. */
+    @Test
+    public void decidedRefundsShowTheirOutcome() {
+        MainActivity main = loginAs("13800000005", PASSWORD);
+        Activity orders = fromMeTab(main, R.id.order_detail);
+        assertEquals("被驳回", rowText(row(orders, "福田一小课后托管"), R.id.status));
+        assertEquals("退款成功", rowText(row(orders, "篮球社团"), R.id.status));
+        tap(row(orders, "篮球社团"));
+        OrderDetailActivity detail = next(orders);
+        waitFor("the closed order", () -> text(detail, R.id.texttitle2).equals("退款完成"));
+        assertEquals("订单关闭", text(detail, R.id.texttitle1));
+        click(detail, R.id.button_one);
+        DropTheCourseDetailActivity approved = next(null);
+        waitFor("the approved refund", () -> text(approved, R.id.texttitle1).equals("退款成功"));
+        assertEquals("情况属实，同意退款，款项原路退回", text(approved, R.id.wenben3));
+
+        Activity refunds = fromMeTab(main, R.id.rund_layout);
+        assertEquals("被驳回", rowText(row(refunds, "课后托管"), R.id.order_status));
+        tap(row(refunds, "课后托管"));
+        DropTheCourseDetailTwoActivity rejected = next(null);
+        waitFor("the rejected refund", () -> text(rejected, R.id.texttitle1).equals("退款驳回"));
+        assertEquals("托管服务本学期已过半，不再受理退班", text(rejected, R.id.wenben3));
+    }
+
     /** J20: the refund list from the Me tab; a refund withdrawn from its row's page shows as closed in the list. */
     @Test
     public void withdrawARefundFromTheRefundList() {

@@ -106,6 +106,9 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
                 if (TextUtils.isEmpty(string)) {
                     ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
                     ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.VISIBLE);
+                    if (mSchList.size() != 0) {
+                        ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.GONE);
+                    }
                 } else {
                     // Every non-empty edit re-runs the search over the whole of mSchList.
                     search(string);

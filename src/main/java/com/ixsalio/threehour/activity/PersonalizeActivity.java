@@ -136,7 +136,9 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
             homeFragmentAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-
+                    Intent intent = new Intent(getApplicationContext(), ClassDetailActivity.class);
+                    intent.putExtra("id", courseList.get(position).getTutorialClassId());
+                    startActivity(intent);
                 }
             });
             // Auto load-more calls onLoadMore when the list is scrolled to its end.

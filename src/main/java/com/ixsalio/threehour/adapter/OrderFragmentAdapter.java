@@ -179,7 +179,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
 
         // For a paid order with refund status 1, 2 or 3, the left button opens refund details and
         // the status label shows review, success or rejection. With any other refund status, the
-        // left button becomes the withdrawal request.
+        // left button becomes the withdrawal request. Rows with no refund to show hide the label.
+        ((TextView) itemView.findViewById(R.id.status)).setVisibility(View.GONE);
         if (orderBean.getOrderStatus() == 2) {
             if (orderBean.getRefundStatus() == 1 || orderBean.getRefundStatus() == 2 || orderBean.getRefundStatus() == 3) {
                 ((TextView) itemView.findViewById(R.id.button_left)).setText("退款详情");
