@@ -18,6 +18,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +110,11 @@ public class AccountTest extends AppTest {
         LoginActivity login = loginScreen();
         type(login, R.id.ed_userCode, PASSWORD);
         assertFalse("no phone, no login button", login.findViewById(R.id.btn_login).isEnabled());
+        type(login, R.id.ed_userPhoneNumber, PHONE);
+        assertTrue("password, then phone", login.findViewById(R.id.btn_login).isEnabled());
+        type(login, R.id.ed_userPhoneNumber, "13800");
+        ((EditText) login.findViewById(R.id.ed_userPhoneNumber)).append(" "); // a space the phone keypad types at the end
+        assertEquals("138 00", text(login, R.id.ed_userPhoneNumber));
         String[][] cases = {{"12345678901", PASSWORD, "手机号码错误"}, {PHONE, "  ", "请先输入密码"}};
         for (String[] c : cases) {
             submitLogin(login, c[0], c[1]);

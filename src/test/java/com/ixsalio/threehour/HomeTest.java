@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -95,6 +96,14 @@ public class HomeTest extends AppTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5017, detail.getIntExtra("id", 0));
+
+        // a row view that showed a closed course shows an open course's price in red again
+        List<String> names = courses(main);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) list.getAdapter();
+        RecyclerView.ViewHolder grey = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(grey, names.indexOf("春季舞蹈班")); // sign-up ended
+        adapter.bindViewHolder(grey, names.indexOf("三年级课后托管班"));
+        assertEquals(main.getColor(R.color.red), ((TextView) grey.itemView.findViewById(R.id.price)).getCurrentTextColor());
     }
 
     @Test

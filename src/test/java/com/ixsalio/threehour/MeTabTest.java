@@ -199,9 +199,17 @@ public class MeTabTest extends AppTest {
         waitFor("hint", () -> !text(bind, R.id.tishi).isEmpty());
         assertEquals("未查询到该学生，请核对学生识别号", text(bind, R.id.tishi));
 
+        type(bind, R.id.xuesheng, "S1003"); // bound by his mother: only that identity is taken
+        click(bind, R.id.status);
+        waitFor("identities", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.father) != null);
+        assertEquals(View.GONE, dialog().findViewById(R.id.mother).getVisibility());
+        assertEquals(View.VISIBLE, dialog().findViewById(R.id.other).getVisibility());
+        assertTrue(dialog().findViewById(R.id.cancel).performClick());
+
         type(bind, R.id.xuesheng, "S1004");
         click(bind, R.id.status);
-        waitFor("identities", () -> ShadowDialog.getLatestDialog().findViewById(R.id.father) != null);
+        waitFor("identities", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.father) != null);
         assertTrue(dialog().findViewById(R.id.father).performClick());
         assertEquals("爸爸", text(bind, R.id.exit));
         click(bind, R.id.btn_login);
@@ -244,9 +252,9 @@ public class MeTabTest extends AppTest {
         MainActivity main = me(loginAs(PHONE, PASSWORD));
         click(main, R.id.wenjuan);
         assertEquals("https://portal.example/after-class/answerPaper/dist/index.html#/", loadedUrl(next(main)));
-        click(main, R.id.service_agree_layout);
-        assertEquals("https://portal.example/privacyStatement_afterClass_person.html", loadedUrl(next(main)));
         click(main, R.id.privacy_agree_layout);
+        assertEquals("https://portal.example/privacyStatement_afterClass_person.html", loadedUrl(next(main)));
+        click(main, R.id.service_agree_layout);
         NewWebTwoActivity agreement = next(main);
         assertEquals("http://portal.example/serviceAgreement_afterClass_person.html", loadedUrl(agreement));
         assertEquals(200, get(loadedUrl(agreement), null));

@@ -89,6 +89,11 @@ public class OrderListTest extends CourseSteps {
         assertEquals("退款审核中", rowText(all, "春季舞蹈班", R.id.status));
         rv.getAdapter().bindViewHolder(reused, rv.getChildAdapterPosition(row(all, R.id.recyclerview, R.id.class_name, "三年级课后托管班")));
         assertFalse(reused.itemView.findViewById(R.id.status).isShown());
+        // and the unpaid order's countdown stops with it
+        RecyclerView.ViewHolder counting = rv.getChildViewHolder(row(all, R.id.recyclerview, R.id.class_name, "少儿编程启蒙班"));
+        rv.getAdapter().bindViewHolder(counting, rv.getChildAdapterPosition(row(all, R.id.recyclerview, R.id.class_name, "三年级课后托管班")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("课程评价", ((TextView) counting.itemView.findViewById(R.id.button_right)).getText().toString());
         View toPay = tab(list, 1);
         waitFor("orders to pay", () -> count(toPay, "少儿编程启蒙班") == 1);
         assertEquals(0, count(toPay, "三年级课后托管班"));

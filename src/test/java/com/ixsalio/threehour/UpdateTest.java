@@ -45,7 +45,7 @@ public class UpdateTest extends AppTest {
 
     @Test
     public void optionalUpdateDownloadsTheApkFromTheServer() throws Exception {
-        server.release("1.0.2", 1);
+        server.release("1.0.10", 1);
         serveDownloads();
         Application app = RuntimeEnvironment.getApplication();
         launch(MainActivity.class);
@@ -54,7 +54,7 @@ public class UpdateTest extends AppTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.update_one).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.update_two).getVisibility());
         assertFalse(SPCacheUtil.getBoolean(Constant.SharedPrefKey.IS_NEWLAST, true));
-        assertEquals("1.0.2", SPCacheUtil.getString(Constant.SharedPrefKey.NEW_VERSION, null));
+        assertEquals("1.0.10", SPCacheUtil.getString(Constant.SharedPrefKey.NEW_VERSION, null));
 
         StartTest.click(dialog, R.id.button_two);
         assertFalse(dialog.isShowing());
@@ -65,20 +65,20 @@ public class UpdateTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = null;
         for (File dir : app.getExternalFilesDirs("apk")) {
-            if (new File(dir, "dxb1.0.2.apk").exists()) {
-                apk = new File(dir, "dxb1.0.2.apk");
+            if (new File(dir, "dxb1.0.10.apk").exists()) {
+                apk = new File(dir, "dxb1.0.10.apk");
             }
         }
-        assertTrue("no dxb1.0.2.apk", apk != null);
+        assertTrue("no dxb1.0.10.apk", apk != null);
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(apk))) {
             zip.getNextEntry();
-            assertEquals("replacement update package 1.0.2", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("replacement update package 1.0.10", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
     @Test
     public void forcedUpdateCannotBeDismissedAndIsOfferedOnce() {
-        server.release("1.1.0", 2);
+        server.release("1.10.0", 2); // a two-digit part
         serveDownloads();
         launch(MainActivity.class);
 

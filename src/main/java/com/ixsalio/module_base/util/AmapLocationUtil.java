@@ -26,6 +26,10 @@ public class AmapLocationUtil {
     }
     public AmapLocationUtil(Context context){
         this.mContext=context;
+        locationClient=new AMapLocationClient(mContext.getApplicationContext());
+        locationOption=getDefaultOption();
+        locationClient.setLocationOption(locationOption);
+        locationClient.setLocationListener(locationListener);
     }
 
     private AMapLocationListener locationListener=new AMapLocationListener() {

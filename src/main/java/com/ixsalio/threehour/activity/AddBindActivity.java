@@ -22,6 +22,9 @@ import com.ixsalio.threehour.databinding.ActivityBindAddBinding;
 import com.ixsalio.threehour.request.MainPageApi;
 import com.ixsalio.threehour.unit.DialogUtil;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -138,26 +141,28 @@ public class AddBindActivity extends BaseActivity {
         RelativeLayout layout5 = (RelativeLayout) payDialog.findViewById(R.id.grandma);
         RelativeLayout layout6 = (RelativeLayout) payDialog.findViewById(R.id.other);
         RelativeLayout layout7 = (RelativeLayout) payDialog.findViewById(R.id.cancel);
-        // Hide the identities that are already bound
-        if (text.contains("father")){
+        // Hide the identities that are already bound: the comma-joined keys are matched whole, as
+        // "father" also sits inside "grandfather".
+        List<String> bound = Arrays.asList(text.split(","));
+        if (bound.contains("father")){
             layout.setVisibility(View.GONE);
         }
-        if (text.contains("mother")){
+        if (bound.contains("mother")){
             layout1.setVisibility(View.GONE);
         }
-        if (text.contains("grandfather")){
+        if (bound.contains("grandfather")){
             layout2.setVisibility(View.GONE);
         }
-        if (text.contains("grandmother")){
+        if (bound.contains("grandmother")){
             layout3.setVisibility(View.GONE);
         }
-    if (text.contains("grandpa")){
+    if (bound.contains("grandpa")){
         layout4.setVisibility(View.GONE);
     }
-    if (text.contains("grandma")){
+    if (bound.contains("grandma")){
         layout5.setVisibility(View.GONE);
     }
-    if (text.contains("other")){
+    if (bound.contains("other")){
         layout6.setVisibility(View.GONE);
     }
         layout.setOnClickListener(new View.OnClickListener() {

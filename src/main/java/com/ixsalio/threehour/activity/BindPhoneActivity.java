@@ -50,7 +50,7 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
     private MainPageApi mainPageApi;
 
     //正则表达式
-    private String regExp = "^(13[0-9]|14[579]|15[0-3,5-9]|16[6]|17[0135678]|18[0-9]|19[0-9])\\d{8}$";
+    private String regExp = "^(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0135678]|18[0-9]|19[0-9])\\d{8}$";
 
     @Override
     protected int getLayoutId() {
@@ -121,7 +121,7 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
                 // the cursor skips past it on an insert (before==0) or steps back on a delete. A
                 // one-character delete elsewhere also moves it back by one.
                 int index = start + 1;
-                if(sb.charAt(start)==' '){
+                if(start < sb.length() && sb.charAt(start)==' '){
                     if(before==0){
                         index++;
                     }else{
@@ -136,7 +136,7 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
                 // setText fires this listener again; the equality check above is what ends that
                 // second pass.
                 phone.setText(sb.toString());
-                phone.setSelection(index);
+                phone.setSelection(Math.min(index, sb.length()));
 
 
 
@@ -398,5 +398,13 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
     @Override
     protected boolean needEventBus() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -43,6 +43,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter> i
     protected void initView() {
         super.initView();
         ((ChangePhoneBinding) binding).ivBack.setOnClickListener(this);
+        ((ChangePhoneBinding) binding).checkNewPassword.setOnClickListener(this);
         // Appends a red asterisk to mark the field as required. The span covers only that last
         // character.
         Spannable textSpannable = new SpannableString(getString(R.string.phone) + "*");
@@ -97,7 +98,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter> i
                     // the 4th digit turns "1381" into "138 1": start=3 and before=0, so index=5,
                     // just after the new digit.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -112,7 +113,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ChangePhonePresenter> i
                     }
 
                     ((ChangePhoneBinding) binding).phoneCode.setText(sb.toString());
-                    ((ChangePhoneBinding) binding).phoneCode.setSelection(index);
+                    ((ChangePhoneBinding) binding).phoneCode.setSelection(Math.min(index, sb.length()));
                 }
             }
 

@@ -181,10 +181,11 @@ public class ClassDetailActivity extends BaseActivity  implements
                                         e.printStackTrace();
                                     }
                                 }
-                                // Drops the trailing "/" left by the last matched day. This needs
-                                // at least one entry from 1 to 7 to have been appended. Entries
+                                // Drops the trailing "/" left by the last matched day. Entries
                                 // that are not numbers, or fall outside 1 to 7, add nothing.
-                                sb.deleteCharAt(sb.length() - 1);
+                                if (sb.length() > 0) {
+                                    sb.deleteCharAt(sb.length() - 1);
+                                }
                                 // Example: attendClassWeeks "1,3,5" gives "周一/周三/周五", then the
                                 // start time, "~" and the end time, with no space between the days
                                 // and the start time.

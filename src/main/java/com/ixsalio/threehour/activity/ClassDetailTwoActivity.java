@@ -158,6 +158,7 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
         makeRequest3(api.getDetail(id, stuId, school), new BaseObserver3<ClassDetailBean>() {
             @Override
             protected void onSuccess(ClassDetailBean classDetailBean) {
+                hideProgressDialog();
                 if (classDetailBean == null) {
                     return;
                 }
@@ -251,7 +252,9 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                     }
 
                     // Drops the "/" left after the last day.
-                    sb.deleteCharAt(sb.length() - 1);
+                    if (sb.length() > 0) {
+                        sb.deleteCharAt(sb.length() - 1);
+                    }
                 } else {
                     try {
                         int i1 = Integer.parseInt(attendClassWeeks);
@@ -327,10 +330,6 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                 if (!TextUtils.isEmpty(classDetailBean.getDatas().getChannelDesc()) && classDetailBean.getDatas().getChannelDesc() != null) {
                     HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getChannelDesc(), ((ActivityClassDetailTwoBinding) binding).htmlText3);
                 }
-
-                // Reached only after every field has been filled, so the dialog opened in initData
-                // stays up until then.
-                hideProgressDialog();
             }
 
             @Override

@@ -98,6 +98,7 @@ public class DropTheCourseDetailActivity extends BaseActivity {
         makeRequest3(mainPageApi.getOrderInfo(id), new BaseObserver3<OrderInfoBean>() {
             @Override
             protected void onSuccess(OrderInfoBean classBeanTemp) {
+                hideProgressDialog();
                 if (classBeanTemp == null) {
                     return;
                 }
@@ -199,13 +200,13 @@ public class DropTheCourseDetailActivity extends BaseActivity {
                 } else {
                     ((ActivityDropTheCourseDetailBinding) binding).title1.setVisibility(View.GONE);
                 }
-                hideProgressDialog();
             }
 
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                hideProgressDialog();
             }
         });
     }
@@ -248,7 +249,9 @@ public class DropTheCourseDetailActivity extends BaseActivity {
                 }
             }
             //删除末尾的顿号
-            attendDate.deleteCharAt(attendDate.length() - 1);
+            if (attendDate.length() > 0) {
+                attendDate.deleteCharAt(attendDate.length() - 1);
+            }
         } else {
             // A single day gets no separator, so "7" gives "周日".
             try {

@@ -89,6 +89,7 @@ public class DropTheCourseDetailTwoActivity extends BaseActivity<ActivityDropThe
         makeRequest3(mainPageApi.getDropInfo(id), new BaseObserver3<OrderInfoBean>() {
             @Override
             protected void onSuccess(OrderInfoBean orderInfoBean) {
+                hideProgressDialog();
                 if (orderInfoBean == null) return;
                 // A code of 1 means success. Any other code leaves the page unfilled.
                 if (orderInfoBean.getCode() != 1) return;
@@ -182,13 +183,12 @@ public class DropTheCourseDetailTwoActivity extends BaseActivity<ActivityDropThe
                 } else {
                     binding.title1.setVisibility(View.GONE);
                 }
-
-                hideProgressDialog();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                hideProgressDialog();
             }
         });
     }
@@ -227,9 +227,10 @@ public class DropTheCourseDetailTwoActivity extends BaseActivity<ActivityDropThe
                     e.printStackTrace();
                 }
             }
-            // Removes the trailing "、". At least one item must be 1 to 7; otherwise the buffer is
-            // empty and deleteCharAt(-1) throws StringIndexOutOfBoundsException.
-            buffer.deleteCharAt(buffer.length() - 1);
+            // Removes the trailing "、". When no item is 1 to 7 the buffer stays empty.
+            if (buffer.length() > 0) {
+                buffer.deleteCharAt(buffer.length() - 1);
+            }
         } else {
             try {
                 int weeks = Integer.parseInt(classWeeks);

@@ -115,7 +115,7 @@ public class ForgetCodeActivity extends BaseMvpActivity<ForgetCodePresenter> imp
                     // start, typing jumps past it and deleting steps back over it. Deleting a
                     // digit (before == 1) moves back one.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -127,7 +127,7 @@ public class ForgetCodeActivity extends BaseMvpActivity<ForgetCodePresenter> imp
                         }
                     }
                     ((FragmentFindPasswordBinding) binding).edUserPhoneNumber.setText(sb.toString());
-                    ((FragmentFindPasswordBinding) binding).edUserPhoneNumber.setSelection(index);
+                    ((FragmentFindPasswordBinding) binding).edUserPhoneNumber.setSelection(Math.min(index, sb.length()));
                 }
             }
 
@@ -454,4 +454,12 @@ public class ForgetCodeActivity extends BaseMvpActivity<ForgetCodePresenter> imp
             return false;
         }
     });
+
+    @Override
+    protected void onDestroy() {
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -89,7 +89,7 @@ public class GongGaoActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String userId=SPCacheUtil.getString(Constant.SharedPrefKey.USER_ID, "");
                 // The user id defaults to "" here, while get() passes null when none is stored.
-                JumpUtil.startNewWebActivity("http://edu.example/after-class/calssManageSchool/dist/index.html#/messageDetail?id="+data.get(position).getId() +"&userId="+userId,null,getApplicationContext(),2);
+                JumpUtil.startNewWebActivity("http://edu.example/after-class/calssManageSchool/dist/index.html#/messageDetail?id="+((GetUserNoticeListBean.DatasEntity.ListEntity) adapter.getItem(position)).getId() +"&userId="+userId,null,getApplicationContext(),2);
             }
         });
 
@@ -131,6 +131,9 @@ public class GongGaoActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 hideProgressDialog();
+                // The failed page is asked for again when the user retries.
+                pageNum--;
+                loadMoreModule.loadMoreFail();
             }
         });
     }
@@ -138,9 +141,9 @@ public class GongGaoActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void joinEvent(NewWebEvent event) {
-        // Clearing and resetting to page 1 before initData makes the rebuilt adapter reload from
-        // the first page.
-        data.clear();
+        // A fresh list and page 1 before initData make the rebuilt adapter reload from the first
+        // page.
+        data = new ArrayList<>();
         pageNum = 1;
         initData();
     }

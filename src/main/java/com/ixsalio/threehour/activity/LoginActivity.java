@@ -46,7 +46,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
      * An 11-digit number: a three-digit prefix from the listed ranges, then eight digits. Match it
      * only against getPhoneNumber(), which strips the display spaces.
      */
-    private String regExp = "^(13[0-9]|14[579]|15[0-3,5-9]|16[6]|17[0135678]|18[0-9]|19[0-9])\\d{8}$";
+    private String regExp = "^(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0135678]|18[0-9]|19[0-9])\\d{8}$";
 
     private boolean isPasswordInput;
     private boolean isUserNameInput;
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
                     // step over an inserted space when typing and one back when deleting. A
                     // one-character delete that lands on a digit puts it back at start.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
                         }
                     }
                     ((MineLoginBinding) binding).edUserPhoneNumber.setText(sb.toString());
-                    ((MineLoginBinding) binding).edUserPhoneNumber.setSelection(index);
+                    ((MineLoginBinding) binding).edUserPhoneNumber.setSelection(Math.min(index, sb.length()));
                 }
             }
 
@@ -154,17 +154,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
                 }
                 if (s.length() > 0) {
                     isUserNameInput = true;
-                    // Typing a number enables the button only when isCode is true and either input
-                    // flag is set. Clearing the number always disables it.
-                    if (isCode) {
-                        if (isPasswordInput) {
-                            ((MineLoginBinding) binding).btnLogin.setEnabled(true);
-                            ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button_select));
-                        } else if (isPasswordCode) {
-                            ((MineLoginBinding) binding).btnLogin.setEnabled(true);
-                            ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button_select));
-                        }
-
+                    // Typing a number enables the button once the current mode's second field is
+                    // filled: the code in code mode, the password otherwise. Clearing the number
+                    // always disables it.
+                    if (!TextUtils.isEmpty(isCode ? getCode() : getPassword())) {
+                        ((MineLoginBinding) binding).btnLogin.setEnabled(true);
+                        ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button_select));
                     }
                 } else {
                     isUserNameInput = false;
@@ -362,7 +357,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
                     Message message = mHandler.obtainMessage(2);
                     mHandler.sendMessage(message);
                     if (e != null) {
-                        Log.d("LF999263", e.getMessage());
+                        Log.d("LF999263", String.valueOf(e.getMessage()));
                     }
                 }
             });
@@ -447,5 +442,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent logoutEvent) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        super.onDestroy();
     }
 }

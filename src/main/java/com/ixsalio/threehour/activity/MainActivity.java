@@ -135,7 +135,11 @@ public class MainActivity extends BaseActivity implements PermissionUtil.OnPermi
             });
         } else {
             if (isServiceRunning("com.ixsalio.threehour.mqtt.MqttService", this.getApplicationContext())) {
-                unbindService(serviceConnection);//解绑服务
+                // Only a connection this screen bound can be unbound here.
+                if (serviceConnection != null) {
+                    unbindService(serviceConnection);//解绑服务
+                    serviceConnection = null;
+                }
 
                 MqttService.disconnect();
 
@@ -283,17 +287,20 @@ public class MainActivity extends BaseActivity implements PermissionUtil.OnPermi
                 if (checkUpdateBean.getReturnCode() != 1) return;
                 try {
                     String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                    int v1 = Integer.parseInt(versionName.substring(0, 1));
-                    int v2 = Integer.parseInt(versionName.substring(2, 3));
-                    int v3 = Integer.parseInt(versionName.substring(4, 5));
+                    // Each part of x.y.z may have two digits, so each gets two decimal places.
+                    String[] v = versionName.split("\\.");
+                    int v1 = Integer.parseInt(v[0]);
+                    int v2 = Integer.parseInt(v[1]);
+                    int v3 = Integer.parseInt(v[2]);
 
                     if (checkUpdateBean.getData() == null) {
                         return;
                     }
                     String newVersion = checkUpdateBean.getData().getVersion();
-                    SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, newVersion.substring(0, 5));
+                    SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, newVersion);
+                    String[] n = newVersion.split("\\.");
 
-                    if (v1 * 100 + v2 * 10 + v3 >= Integer.parseInt(newVersion.substring(0, 1)) * 100 + Integer.parseInt(newVersion.substring(2, 3)) * 10 + (newVersion.length() > 4 ? Integer.parseInt(newVersion.substring(4, 5)) : 0)) {
+                    if (v1 * 10000 + v2 * 100 + v3 >= Integer.parseInt(n[0]) * 10000 + Integer.parseInt(n[1]) * 100 + (n.length > 2 ? Integer.parseInt(n[2]) : 0)) {
                         //已是最新
                         SPCacheUtil.putBoolean(Constant.SharedPrefKey.IS_NEWLAST, true);
                         return;

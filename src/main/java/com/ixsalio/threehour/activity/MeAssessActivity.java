@@ -120,6 +120,9 @@ public class MeAssessActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 hideProgressDialog();
+                // The failed page is asked for again when the user retries.
+                pageNum--;
+                loadMoreModule.loadMoreFail();
             }
         });
 

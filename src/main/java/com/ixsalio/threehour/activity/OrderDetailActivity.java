@@ -18,7 +18,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixsalio.module_base.base.BaseActivity;
 import com.ixsalio.module_base.base.BaseObserver3;
-import com.ixsalio.module_base.http.ApiException;
 import com.ixsalio.module_base.update.utils.BaseDialogUtil;
 import com.ixsalio.module_base.update.utils.DensityUtil;
 import com.ixsalio.module_base.util.ToastUtil;
@@ -42,6 +41,7 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
     private MainPageApi mainPageApi;
     private int id;
     private int classId;
+    private CountDownTimer timer;
     private static final String TAG="OrderDetailActivity";
 
     @Override
@@ -141,7 +141,10 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
                 // 3 is cancelled and 6 is closed after a refund. Any other code is displayed from
                 // its refund record. Every branch sets each of orderlin3 to orderlin6 and
                 // buttonAll explicitly, because initData reruns on the same views and a previous
-                // status must not leave rows visible.
+                // status must not leave rows visible. A reload also stops the running countdown.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 switch (orderInfoBean.getDatas().getOrderStatus()){
                     case 1:
                         binding.orderlin3.setVisibility(View.GONE);
@@ -168,8 +171,9 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
                         if(orderInfoBean.getDatas().getOrderType()==1){
                             // Only parent self-registered orders (orderType 1) get a live
                             // countdown. It ticks once a second and updates both the notice text
-                            // and the pay button label.
-                            new CountDownTimer(remainingMillis, 1000) {
+                            // and the pay button label. A window that has already run out starts
+                            // none, so no reload follows.
+                            timer = new CountDownTimer(remainingMillis, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     // 处理倒计时
                                     binding.texttitle2.setText(getMinSec(millisUntilFinished)
@@ -185,7 +189,10 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
                                     // 倒计时完毕
                                     initData();
                                 }
-                            }.start();
+                            };
+                            if (remainingMillis > 0) {
+                                timer.start();
+                            }
                         }else {
                             // School-assigned orders have no countdown, show a fixed label and
                             // hide the cancel button.
@@ -514,7 +521,9 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
             }
             // Every appended day ends with "、", so the last character is dropped to remove the
             // trailing separator.
-            sb.deleteCharAt(sb.length()-1);
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length()-1);
+            }
         }else{
             // A single day has no comma and therefore no separator to trim.
             try {
@@ -606,8 +615,7 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
                     public void onError(Throwable e) {
                         //失败
                         Log.e(TAG, e.toString());
-                        ApiException apiException = new ApiException();
-                        ToastUtil.show(mContext.getApplicationContext(), apiException.getErrmsg());
+                        super.onError(e);
                     }
                 });
 
@@ -620,6 +628,14 @@ public class OrderDetailActivity  extends BaseActivity<ActivityOrderDetailBindin
             }
         });
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -108,6 +108,7 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
+                hideProgressDialog();
                 // Passing null makes getCourseResult return without touching the list.
                 getCourseResult(null,courseName);
             }
@@ -156,7 +157,7 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
         loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter advances before the request and is not reset on failure.
+                // The counter advances before the request and steps back on failure.
                 pageNum++;
                 getOpenMemberShipTwo(pageNum,courseName);
             }
@@ -207,6 +208,7 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
      */
     public void getCourseResultTwo(CourseBean courseBean) {
         if (courseBean == null) {
+            pageNum--;
             loadMoreModule.loadMoreFail();
             return;
         }

@@ -61,15 +61,17 @@ public class VersionActivity extends BaseTwoActivity {
 
                         try {
                             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                            int one = Integer.parseInt(versionName.substring(0, 1));
-                            int two = Integer.parseInt(versionName.substring(2, 3));
-                            int three = Integer.parseInt(versionName.substring(4, 5));
+                            String[] v = versionName.split("\\.");
+                            int one = Integer.parseInt(v[0]);
+                            int two = Integer.parseInt(v[1]);
+                            int three = Integer.parseInt(v[2]);
                             String currentVersion = checkUpdateBean.getData().getVersion();
-                            SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, currentVersion.length() > 4 ? currentVersion.substring(0, 5) : currentVersion);
+                            SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, currentVersion);
+                            String[] n = currentVersion.split("\\.");
 
-                            // 版本号按 x.y.z 每段取一位数字比较
-                            int current = one * 100 + two * 10 + three;
-                            int new_current = Integer.parseInt(currentVersion.substring(0, 1)) * 100 + Integer.parseInt(currentVersion.substring(2, 3)) * 10 + (currentVersion.length() > 4 ? (Integer.parseInt(currentVersion.substring(4, 5))) : 0);
+                            // 版本号按 x.y.z 每段取至多两位数字比较
+                            int current = one * 10000 + two * 100 + three;
+                            int new_current = Integer.parseInt(n[0]) * 10000 + Integer.parseInt(n[1]) * 100 + (n.length > 2 ? (Integer.parseInt(n[2])) : 0);
                             if (current >= new_current) {
                                 SPCacheUtil.putBoolean(Constant.SharedPrefKey.IS_NEWLAST, true);
 

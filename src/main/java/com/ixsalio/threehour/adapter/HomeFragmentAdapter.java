@@ -64,7 +64,9 @@ public class HomeFragmentAdapter extends BaseQuickAdapter<CourseBean.DatasEntity
                 }
             }
             // Removes the separator after the last day, so "1,3" becomes 周一、周三.
-            buffer.deleteCharAt(buffer.length() - 1);
+            if (buffer.length() > 0) {
+                buffer.deleteCharAt(buffer.length() - 1);
+            }
         } else {
             // A single value gets no separator.
             try {
@@ -101,13 +103,15 @@ public class HomeFragmentAdapter extends BaseQuickAdapter<CourseBean.DatasEntity
             baseViewHolder.setVisible(R.id.full, false);
         }
         // chooseType 0 is not started and 1 is open; any other value counts as ended. Not started
-        // and ended grey both price views, while the open branch sets no colour.
+        // and ended grey both price views, and the open branch sets them back to red.
         if (homeBean.getChooseType() == 0) {
             baseViewHolder.setText(R.id.tv_baoming, "未开始");
             baseViewHolder.setTextColor(R.id.price, getContext().getResources().getColor(R.color.color_FF666666));
             baseViewHolder.setTextColor(R.id.priceTwo, getContext().getResources().getColor(R.color.color_FF666666));
         } else if (homeBean.getChooseType() == 1) {
             baseViewHolder.setText(R.id.tv_baoming, "报名中");
+            baseViewHolder.setTextColor(R.id.price, getContext().getResources().getColor(R.color.red));
+            baseViewHolder.setTextColor(R.id.priceTwo, getContext().getResources().getColor(R.color.red));
         } else {
             baseViewHolder.setText(R.id.tv_baoming, "已结束");
             baseViewHolder.setTextColor(R.id.priceTwo, getContext().getResources().getColor(R.color.color_FF666666));

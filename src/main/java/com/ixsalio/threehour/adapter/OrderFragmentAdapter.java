@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixsalio.module_base.event.OrderListEvent;
+import com.ixsalio.module_base.http.ExceptionHandler;
 import com.ixsalio.module_base.http.RetrofitClient;
 import com.ixsalio.module_base.util.ToastUtil;
 import com.ixsalio.threehour.R;
@@ -60,6 +61,11 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
         // measured against the server's nowTime rather than the device clock. For example,
         // submitted 270000 ms before nowTime gives 600000 - 270000 = 330000, shown as "5:30".
         long timeRemain = 60 * 10 * 1000 - (orderBean.getNowTime() - orderBean.getSubmitOrderTimeLong());
+        // A row view bound again stops the countdown it ran for its previous order.
+        CountDownTimer timer = (CountDownTimer) baseViewHolder.itemView.getTag(R.id.button_right);
+        if (timer != null) {
+            timer.cancel();
+        }
         //检测 倒计时是否小于0
         if (orderBean.getOrderStatus() == 1 && timeRemain < 1) {
             EventBus.getDefault().post(new OrderCancelEvent());
@@ -136,8 +142,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
                 ((TextView) itemView.findViewById(R.id.button_right)).setText("付款(" + getMinSec(timeRemain) + ")");
                 // Counts down from timeRemain in 1000 ms steps. timeRemain is at least 1 here,
                 // because expired unpaid orders returned early. When the timer finishes it posts
-                // the same OrderCancelEvent as the early return.
-                new CountDownTimer(timeRemain, 1000) {
+                // the same OrderCancelEvent as the early return. The row view keeps the timer.
+                itemView.setTag(R.id.button_right, new CountDownTimer(timeRemain, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         String minSecStr = getMinSec(millisUntilFinished);
@@ -148,7 +154,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
                     public void onFinish() {
                         EventBus.getDefault().post(new OrderCancelEvent());
                     }
-                }.start();
+                }.start());
             } else {
                 baseViewHolder.getView(R.id.button_left).setVisibility(View.GONE);
                 ((TextView) itemView.findViewById(R.id.button_right)).setText("待付款");
@@ -232,7 +238,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
                                         ToastUtil.show(getContext(), "退班通道已关闭！");
                                         baseViewHolder.getView(R.id.button_left).setVisibility(View.GONE);
                                     }
-                                });
+                                }, ExceptionHandler::handleException);
 
                     }
                 });
@@ -327,7 +333,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
 
             }
             // Drops the 、 appended after the last recognised day.
-            sb.deleteCharAt(sb.length() - 1);
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length() - 1);
+            }
         } else {
             // A single value without a comma uses the same mapping with no separator. An
             // unrecognised value leaves the day part empty.

@@ -114,9 +114,10 @@ public class RundOrderAdapter extends BaseQuickAdapter<TuiKuanBean.DatasEntity.L
                     e.printStackTrace();
                 }
             }
-            // Removes the trailing "、". If no entry produced a day, the buffer is empty and this
-            // throws StringIndexOutOfBoundsException.
-            date.deleteCharAt(date.length() - 1);
+            // Removes the trailing "、". If no entry produced a day, the buffer stays empty.
+            if (date.length() > 0) {
+                date.deleteCharAt(date.length() - 1);
+            }
         } else {
             try {
                 // A single value that does not parse, or is outside 1–7, leaves the day part

@@ -52,7 +52,7 @@ public class SchListBean implements Serializable{
      * SchListBean. Outside this file one can only be built through an outer instance, as outer.new
      * DatasEntity(). Making it static would change how it is constructed.
      */
-    public class DatasEntity {
+    public class DatasEntity implements Serializable {
 
         /**
          * Every field except id, packageType and schoolType is a String kept exactly as received.

@@ -74,7 +74,7 @@ public class ThreeHourUserBean implements Serializable {
      * inner class. The nested classes below are static for the same reason. None declare a
      * constructor, so Gson uses the implicit no-arg one.
      */
-    public static class DatasBean {
+    public static class DatasBean implements Serializable {
 
         private UserBean user;
         /**
@@ -143,7 +143,7 @@ public class ThreeHourUserBean implements Serializable {
          * as they are, or that key stops mapping. Each Object field takes whatever JSON type
          * arrives, and numbers in those fields come back as Double.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String userId;
             private String loginName;
             private String mobile;
@@ -507,7 +507,7 @@ public class ThreeHourUserBean implements Serializable {
          * Bound only by field name. Note that "id" here is an int while Zxxs0101Bean maps "id" to
          * a String. A non-numeric value sent for this key would make Gson throw here.
          */
-        public static class XqBean {
+        public static class XqBean implements Serializable {
             private String sysId;
             private String defaultAdmin;
             /**
@@ -643,7 +643,7 @@ public class ThreeHourUserBean implements Serializable {
          * though it breaks Java naming habits. Changing GradeName to gradeName, for example, stops
          * the "GradeName" key from mapping.
          */
-        public static class Zxxx0200Bean {
+        public static class Zxxx0200Bean implements Serializable {
             private String GradeName;
             private String sysId;
             /**
@@ -746,7 +746,7 @@ public class ThreeHourUserBean implements Serializable {
          * parse without a type error. Fields typed String or int commit to one JSON type; an int
          * field given a non-numeric string throws.
          */
-        public static class Zxxs0101Bean {
+        public static class Zxxs0101Bean implements Serializable {
             private String sysid;
             /**
              * String here, unlike the int id in XqBean. A numeric JSON value is still accepted and

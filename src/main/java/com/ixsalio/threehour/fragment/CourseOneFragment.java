@@ -144,7 +144,9 @@ public class CourseOneFragment extends BaseFragment {
                 }
             }
             // 删除最后一个"/"
-            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+            if (stringBuffer.length() > 0) {
+                stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+            }
         } else {
             // With a single value no separator is appended, so nothing needs trimming.
             try {

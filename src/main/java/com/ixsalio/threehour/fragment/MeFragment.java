@@ -125,8 +125,8 @@ public class MeFragment extends BaseMvpFragment<MeFragmentPresenter> implements 
             v.findViewById(R.id.login_false).setOnClickListener((view)->goTwo());
         }
         StatusBarUtil.setColor(getActivity(), Color.parseColor("#4da6f9"),0);
-        v.findViewById(R.id.service_agree_layout).setOnClickListener((view) -> goPrivacyPolicy());
-        v.findViewById(R.id.privacy_agree_layout).setOnClickListener((view) -> goUserProtocol());
+        v.findViewById(R.id.service_agree_layout).setOnClickListener((view) -> goUserProtocol());
+        v.findViewById(R.id.privacy_agree_layout).setOnClickListener((view) -> goPrivacyPolicy());
         v.findViewById(R.id.kf_call).setOnClickListener((view) -> goCall());
     }
 
@@ -417,6 +417,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentPresenter> implements 
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 // 子线程
                 logoutCall2();
             }
@@ -438,6 +439,7 @@ public class MeFragment extends BaseMvpFragment<MeFragmentPresenter> implements 
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
             }
         });
     }

@@ -87,8 +87,9 @@ public class OrderBaseFragment extends BaseMvpFragment<OrderFragmentPresenter> i
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent=new Intent(getContext(), OrderDetailActivity.class);
-                // Position indexes data, the list passed to the adapter when it was built.
-                intent.putExtra("id",data.get(position).getId());
+                // Position indexes the adapter's own rows, which data stops pointing at once a
+                // response without datas clears it.
+                intent.putExtra("id",((OrderListBean.DatasDTO.ListDTO) adapter.getItem(position)).getId());
                 startActivity(intent);
             }
         });

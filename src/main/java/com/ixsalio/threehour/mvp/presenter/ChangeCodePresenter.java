@@ -3,11 +3,9 @@ package com.ixsalio.threehour.mvp.presenter;
 import android.content.Context;
 
 import com.ixsalio.module_base.base.BaseObserver3;
-import com.ixsalio.module_base.http.ApiException;
 import com.ixsalio.module_base.mvp.BasePresenter;
 import com.ixsalio.module_base.update.utils.Constant;
 import com.ixsalio.module_base.util.SPCacheUtil;
-import com.ixsalio.module_base.util.ToastUtil;
 import com.ixsalio.threehour.activity.ChangeCodeActivity;
 import com.ixsalio.threehour.bean.ChangePasswordResultBean;
 import com.ixsalio.threehour.mvp.ChangeCodeContract;
@@ -43,8 +41,7 @@ public class ChangeCodePresenter extends BasePresenter<ChangeCodeContract.View> 
 
             @Override
             public void onError(Throwable e) {
-                ApiException apiException=new ApiException();
-                ToastUtil.show(mContext.getApplicationContext(),apiException.getErrmsg());
+                super.onError(e);
             }
         });
 

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.ixsalio.module_base.base.BaseObserver3;
 import com.ixsalio.module_base.bean.LoginBean;
-import com.ixsalio.module_base.http.ApiException;
 import com.ixsalio.module_base.mvp.BasePresenter;
-import com.ixsalio.module_base.util.ToastUtil;
 import com.ixsalio.threehour.activity.ChangePhoneActivity;
 import com.ixsalio.threehour.mvp.ChangePhoneContract;
 import com.ixsalio.threehour.request.MainPageApi;
@@ -34,8 +32,7 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneContract.View
 
             @Override
             public void onError(Throwable e) {
-                ApiException apiException=new ApiException();
-                ToastUtil.show(mContext.getApplicationContext(),apiException.getErrmsg());
+                super.onError(e);
             }
         });
     }

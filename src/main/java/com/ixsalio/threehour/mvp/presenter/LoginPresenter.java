@@ -1,6 +1,7 @@
 package com.ixsalio.threehour.mvp.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -180,7 +181,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     private void postUserVerificationLogin(final String phoneNumber, String code, Integer schId, final LoginListener loginListener) {
         String macId = SPCacheUtil.getString(Constant.SharedPrefKey.ANDROID_id,null);
-        String httpUrl = "http://edu.school-portal.example/backend-web/auth/loginByYZM?phone=" + phoneNumber + "&code=" + code + "&schId=" + schId + "&macId=" + macId;
+        String httpUrl = "http://edu.school-portal.example/backend-web/auth/loginByYZM?phone=" + Uri.encode(phoneNumber) + "&code=" + Uri.encode(code) + "&schId=" + schId + "&macId=" + macId;
         HttpUtil.getInstance().sendOKhttpRequest(httpUrl, new Callback() {
 
             @Override
