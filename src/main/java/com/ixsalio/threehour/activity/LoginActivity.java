@@ -48,10 +48,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
      */
     private String regExp = "^(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0135678]|18[0-9]|19[0-9])\\d{8}$";
 
-    private boolean isPasswordInput;
     private boolean isUserNameInput;
     private CountDownUtil countDownUtil;
-    private boolean isPasswordCode;
     private boolean isCode=false;
     @Override
     protected ViewBinding getViewBinding() {
@@ -187,11 +185,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0&&isUserNameInput) {
-                    isPasswordCode=true;
                     ((MineLoginBinding) binding).btnLogin.setEnabled(true);
                     ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button_select));
                 } else {
-                    isPasswordCode=false;
                     ((MineLoginBinding) binding).btnLogin.setEnabled(false);
                     ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button));
                 }
@@ -212,11 +208,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0&&isUserNameInput) {
-                    isPasswordInput=true;
                     ((MineLoginBinding) binding).btnLogin.setEnabled(true);
                     ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button_select));
                 } else {
-                    isPasswordInput=false;
                     ((MineLoginBinding) binding).btnLogin.setEnabled(false);
                     ((MineLoginBinding) binding).btnLogin.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.shape_corner_button));
                 }
