@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * Binds the account to a student. The user enters the student ID, taps status to load which
  * identities are already bound, picks one in a bottom dialog, then taps btn_login to confirm.
  */
-public class AddBindActivity extends BaseActivity {
+public class AddBindActivity extends BaseActivity<ActivityBindAddBinding> {
     private MainPageApi api;
     private String name;
     private String text;
@@ -47,10 +47,10 @@ public class AddBindActivity extends BaseActivity {
         api = create(MainPageApi.class);
         // The view is kept in a field because setText() writes the chosen identity label into it
         // from the dialog's click handlers.
-        exit = ((ActivityBindAddBinding) binding).exit;
-        ((ActivityBindAddBinding) binding).status.setOnClickListener(this);
-        ((ActivityBindAddBinding) binding).btnLogin.setOnClickListener(this);
-        ((ActivityBindAddBinding) binding).xuesheng.setOnClickListener(this);
+        exit = binding.exit;
+        binding.status.setOnClickListener(this);
+        binding.btnLogin.setOnClickListener(this);
+        binding.xuesheng.setOnClickListener(this);
     }
 
     @Override
@@ -80,15 +80,15 @@ public class AddBindActivity extends BaseActivity {
                         // A null body gets a fixed account-error hint, and no identity dialog
                         // opens.
                         if (bindCheckBean == null) {
-                            ((ActivityBindAddBinding) binding).tishi.setText("账号异常，请联系管理员");
+                            binding.tishi.setText("账号异常，请联系管理员");
                             return;
                         }else {
                             // The code is compared as the string "1" here, while bind() checks an
                             // int return code.
                             if (!bindCheckBean.getCode().equals("1")){
-                                ((ActivityBindAddBinding) binding).tishi.setText(bindCheckBean.getMsg());
+                                binding.tishi.setText(bindCheckBean.getMsg());
                             }else {
-                                ((ActivityBindAddBinding) binding).tishi.setText("");
+                                binding.tishi.setText("");
                                 // The student name is kept so setText() can append the chosen
                                 // identity label to it for the confirmation dialog.
                                 name=bindCheckBean.getStuName();
@@ -107,7 +107,7 @@ public class AddBindActivity extends BaseActivity {
                 break;
             // Tapping the ID field clears any earlier hint.
             case R.id.xuesheng:
-                ((ActivityBindAddBinding) binding).tishi.setText("");
+                binding.tishi.setText("");
                 break;
 
         }
@@ -119,8 +119,8 @@ public class AddBindActivity extends BaseActivity {
      * Returns the trimmed student ID, or "" if the view is absent.
      */
     private String code() {
-        if (((ActivityBindAddBinding) binding).xuesheng != null) {
-            return ((ActivityBindAddBinding) binding).xuesheng.getText().toString().trim();
+        if (binding.xuesheng != null) {
+            return binding.xuesheng.getText().toString().trim();
         }
         return "";
     }

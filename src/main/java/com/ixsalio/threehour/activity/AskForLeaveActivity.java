@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Submits a leave request for one lesson. Lesson details come from intent extras, and the student
  * details come from cached preferences.
  */
-public class AskForLeaveActivity extends BaseActivity {
+public class AskForLeaveActivity extends BaseActivity<ActivityAskForLeaveBinding> {
 
     private String className;
     private String courseName;
@@ -69,15 +69,15 @@ public class AskForLeaveActivity extends BaseActivity {
         // This default is null, so string concatenation shows a missing CLASS_TWO as "null".
         String classTwo = SPCacheUtil.getString(Constant.SharedPrefKey.CLASS_TWO, null);
         String loginId = SPCacheUtil.getString(Constant.SharedPrefKey.LOGIN_ID, "");
-        ((ActivityAskForLeaveBinding) binding).text5.setText(fullName);
-        ((ActivityAskForLeaveBinding) binding).text6.setText(loginId + "/" + classTwo);
-        ((ActivityAskForLeaveBinding) binding).text1.setText(className);
-        ((ActivityAskForLeaveBinding) binding).image1.setOnClickListener(this);
-        ((ActivityAskForLeaveBinding) binding).buttonTwo.setOnClickListener(this);
-        ((ActivityAskForLeaveBinding) binding).text2.setText(courseName + "第" + number + "课时");
-        ((ActivityAskForLeaveBinding) binding).text3.setText(date + " " + time);
-        ((ActivityAskForLeaveBinding) binding).text4.setText(teacherName);
-        ((ActivityAskForLeaveBinding) binding).exit1.addTextChangedListener(new TextWatcher() {
+        binding.text5.setText(fullName);
+        binding.text6.setText(loginId + "/" + classTwo);
+        binding.text1.setText(className);
+        binding.image1.setOnClickListener(this);
+        binding.buttonTwo.setOnClickListener(this);
+        binding.text2.setText(courseName + "第" + number + "课时");
+        binding.text3.setText(date + " " + time);
+        binding.text4.setText(teacherName);
+        binding.exit1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,7 +95,7 @@ public class AskForLeaveActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Character counter, limit 200
-                ((ActivityAskForLeaveBinding) binding).exit2.setText( s.length()+ "/" + 200);
+                binding.exit2.setText( s.length()+ "/" + 200);
             }
 
         });
@@ -132,8 +132,8 @@ public class AskForLeaveActivity extends BaseActivity {
 
     private String getText() {
 
-        if (((ActivityAskForLeaveBinding) binding).exit1 != null) {
-            return ((ActivityAskForLeaveBinding) binding).exit1.getText().toString().trim();
+        if (binding.exit1 != null) {
+            return binding.exit1.getText().toString().trim();
         }
         return "";
     }

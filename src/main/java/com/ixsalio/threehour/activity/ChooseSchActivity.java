@@ -29,7 +29,7 @@ import com.ixsalio.threehour.unit.DialogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChooseSchActivity extends BaseActivity implements View.OnClickListener, TextView.OnEditorActionListener {
+public class ChooseSchActivity extends BaseActivity<ActivityChooseSchBinding> implements View.OnClickListener, TextView.OnEditorActionListener {
 
     private List<SchListBean.DatasEntity> mSchList = new ArrayList<>();
     private MainPageApi api; // 接口类
@@ -56,7 +56,7 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
         // tvCurrentPosition.
         getCityCode(31.83, 117.25);
         mCityAdapter = new CityAdapter(R.layout.city_item, mSchList);
-        ((ActivityChooseSchBinding) binding).rvCity.setAdapter(mCityAdapter);
+        binding.rvCity.setAdapter(mCityAdapter);
         mCityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
@@ -74,11 +74,11 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        tvCurrentPosition = ((ActivityChooseSchBinding) binding).switchCity;
-        ((ActivityChooseSchBinding) binding).ivDelete.setOnClickListener(this);
-        ((ActivityChooseSchBinding) binding).switchCity.setOnClickListener(this);
-        ((ActivityChooseSchBinding) binding).etSearch.setOnEditorActionListener(this);
-        ((ActivityChooseSchBinding) binding).etSearch.addTextChangedListener(new TextWatcher() {
+        tvCurrentPosition = binding.switchCity;
+        binding.ivDelete.setOnClickListener(this);
+        binding.switchCity.setOnClickListener(this);
+        binding.etSearch.setOnEditorActionListener(this);
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,12 +88,12 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The delete icon is shown only while the field holds text.
                 if (s == null || s.length() == 0) {
-                    ((ActivityChooseSchBinding) binding).ivDelete.setVisibility(View.GONE);
+                    binding.ivDelete.setVisibility(View.GONE);
                 } else {
                     if (s != null && s.length() > 0) {
-                        ((ActivityChooseSchBinding) binding).ivDelete.setVisibility(View.VISIBLE);
+                        binding.ivDelete.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityChooseSchBinding) binding).ivDelete.setVisibility(View.GONE);
+                        binding.ivDelete.setVisibility(View.GONE);
                     }
                 }
             }
@@ -102,12 +102,12 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
             public void afterTextChanged(Editable editable) {
                 // An empty query brings back the full list. Clearing through ivDelete or
                 // showSwitchCityDialog also lands here, because setText("") fires this watcher.
-                String string = ((ActivityChooseSchBinding) binding).etSearch.getText().toString();
+                String string = binding.etSearch.getText().toString();
                 if (TextUtils.isEmpty(string)) {
-                    ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-                    ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.VISIBLE);
+                    binding.rvCitySearch.setVisibility(View.GONE);
+                    binding.rvCity.setVisibility(View.VISIBLE);
                     if (mSchList.size() != 0) {
-                        ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.GONE);
+                        binding.empty.empty.setVisibility(View.GONE);
                     }
                 } else {
                     // Every non-empty edit re-runs the search over the whole of mSchList.
@@ -122,8 +122,8 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.iv_delete:
                 //清空editText内容
-                ((ActivityChooseSchBinding) binding).ivDelete.setVisibility(View.GONE);
-                ((ActivityChooseSchBinding) binding).etSearch.setText("");
+                binding.ivDelete.setVisibility(View.GONE);
+                binding.etSearch.setText("");
                 break;
             case R.id.switch_city:
                 showSwitchCityDialog();
@@ -175,13 +175,13 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
                 mSchList.clear();
                 mSchList.addAll(list);
                 if (mSchList==null||mSchList.size()==0){
-                    ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-                    ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.GONE);
-                    ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.VISIBLE);
+                    binding.rvCitySearch.setVisibility(View.GONE);
+                    binding.rvCity.setVisibility(View.GONE);
+                    binding.empty.empty.setVisibility(View.VISIBLE);
                 }else {
-                    ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-                    ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.VISIBLE);
-                    ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.GONE);
+                    binding.rvCitySearch.setVisibility(View.GONE);
+                    binding.rvCity.setVisibility(View.VISIBLE);
+                    binding.empty.empty.setVisibility(View.GONE);
                 }
 
                 mCityAdapter
@@ -237,20 +237,20 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showSearchResultList(List<String> strings) {
-        ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.VISIBLE);
-        ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.GONE);
+        binding.rvCitySearch.setVisibility(View.VISIBLE);
+        binding.rvCity.setVisibility(View.GONE);
         if (mSearchResultSchList.size()==0||strings==null){
-            ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-            ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.VISIBLE);
+            binding.rvCitySearch.setVisibility(View.GONE);
+            binding.empty.empty.setVisibility(View.VISIBLE);
 
         }else {
 
-            ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.GONE);
+            binding.empty.empty.setVisibility(View.GONE);
 
             // A new adapter is built on every text change. It receives the query split into single
             // characters along with the matching schools.
             CitySearchAdapter searchAdapter = new CitySearchAdapter(R.layout.city_item, mSearchResultSchList, strings);
-            ((ActivityChooseSchBinding) binding).rvCitySearch.setAdapter(searchAdapter);
+            binding.rvCitySearch.setAdapter(searchAdapter);
             searchAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
@@ -273,17 +273,17 @@ public class ChooseSchActivity extends BaseActivity implements View.OnClickListe
      */
     private void showSwitchCityDialog() {
         DialogUtil.showSwitchCityDialog(this);
-        ((ActivityChooseSchBinding) binding).etSearch.setText("");
+        binding.etSearch.setText("");
         // The empty view is shown when no schools have loaded, so the screen is never left with
         // both lists hidden and nothing else.
         if (mSchList==null||mSchList.size()==0){
-            ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-            ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.GONE);
-            ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.VISIBLE);
+            binding.rvCitySearch.setVisibility(View.GONE);
+            binding.rvCity.setVisibility(View.GONE);
+            binding.empty.empty.setVisibility(View.VISIBLE);
         }else {
-            ((ActivityChooseSchBinding) binding).rvCitySearch.setVisibility(View.GONE);
-            ((ActivityChooseSchBinding) binding).rvCity.setVisibility(View.VISIBLE);
-            ((ActivityChooseSchBinding) binding).empty.empty.setVisibility(View.GONE);
+            binding.rvCitySearch.setVisibility(View.GONE);
+            binding.rvCity.setVisibility(View.VISIBLE);
+            binding.empty.empty.setVisibility(View.GONE);
         }
     }
 

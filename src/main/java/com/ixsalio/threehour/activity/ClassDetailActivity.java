@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /*
 * 首页 课程详情*/
 
-public class ClassDetailActivity extends BaseActivity  implements
+public class ClassDetailActivity extends BaseActivity<ActivityClassDetailBinding>  implements
         View.OnClickListener {
     private MainPageApi api;
     private int id;//课程id
@@ -77,7 +77,7 @@ public class ClassDetailActivity extends BaseActivity  implements
         CourseItemPage courseItemPage2 = new CourseItemPage();
         courseItemPage2.setId(2);
         courseItemPage2.setTitle("课程简介");
-        ((ActivityClassDetailBinding) binding).orderTure.setOnClickListener(this);
+        binding.orderTure.setOnClickListener(this);
         courseTwoFragment = CourseTwoFragment.getInstance();
         courseItemPage2.setFragment(courseTwoFragment);
         pageList.add(courseItemPage2);
@@ -86,10 +86,10 @@ public class ClassDetailActivity extends BaseActivity  implements
         // before.
         PageAdapter adapter = new PageAdapter(getSupportFragmentManager());
         adapter.setPages(pageList);
-        ((ActivityClassDetailBinding) binding).viewPager.setAdapter(adapter);
-        ((ActivityClassDetailBinding) binding).slTablayout.setViewPager(((ActivityClassDetailBinding) binding).viewPager);
-        ((ActivityClassDetailBinding) binding).slTablayout.setCurrentTab(0);
-        ((ActivityClassDetailBinding) binding).slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.viewPager.setAdapter(adapter);
+        binding.slTablayout.setViewPager(binding.viewPager);
+        binding.slTablayout.setCurrentTab(0);
+        binding.slTablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 
@@ -278,85 +278,85 @@ public class ClassDetailActivity extends BaseActivity  implements
                 //封面
                 Glide.with(getApplicationContext()).load(classDetailBean.getDatas().getCourseCoverPic())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                        .into(((ActivityClassDetailBinding) binding).ivCover);
+                        .into(binding.ivCover);
 
-                ((ActivityClassDetailBinding) binding).tvTitle.setText(classDetailBean.getDatas().getClassName());
+                binding.tvTitle.setText(classDetailBean.getDatas().getClassName());
 
                 //顶上两个人数 显示不显示
 
                 if (classDetailBean.getDatas().getChooseType() == 0) {
-                    ((ActivityClassDetailBinding) binding).ivNumber.setVisibility(View.GONE);
-                    ((ActivityClassDetailBinding) binding).status.setText("未开始");
+                    binding.ivNumber.setVisibility(View.GONE);
+                    binding.status.setText("未开始");
                 } else if (classDetailBean.getDatas().getChooseType() == 1) {
-                    ((ActivityClassDetailBinding) binding).ivNumber.setVisibility(View.VISIBLE);
-                    ((ActivityClassDetailBinding) binding).numberOne.setText("" + classDetailBean.getDatas().getSignUpNum());
-                    ((ActivityClassDetailBinding) binding).numberTwo.setText("" + classDetailBean.getDatas().getPeopleNum());
-                    ((ActivityClassDetailBinding) binding).status.setText("报名中");
+                    binding.ivNumber.setVisibility(View.VISIBLE);
+                    binding.numberOne.setText("" + classDetailBean.getDatas().getSignUpNum());
+                    binding.numberTwo.setText("" + classDetailBean.getDatas().getPeopleNum());
+                    binding.status.setText("报名中");
                 } else {
-                    ((ActivityClassDetailBinding) binding).ivNumber.setVisibility(View.VISIBLE);
-                    ((ActivityClassDetailBinding) binding).numberOne.setText("" + classDetailBean.getDatas().getSignUpNum());
-                    ((ActivityClassDetailBinding) binding).numberTwo.setText("" + classDetailBean.getDatas().getPeopleNum());
-                    ((ActivityClassDetailBinding) binding).status.setText("已结束");
+                    binding.ivNumber.setVisibility(View.VISIBLE);
+                    binding.numberOne.setText("" + classDetailBean.getDatas().getSignUpNum());
+                    binding.numberTwo.setText("" + classDetailBean.getDatas().getPeopleNum());
+                    binding.status.setText("已结束");
                 }
 
                 // Any courseType other than 1 or 2 is shown as a club course.
                 if (classDetailBean.getDatas().getCourseType() == 1) {
-                    ((ActivityClassDetailBinding) binding).name.setText("个性化课程");
+                    binding.name.setText("个性化课程");
                 } else if (classDetailBean.getDatas().getCourseType() == 2) {
-                    ((ActivityClassDetailBinding) binding).name.setText("托管班");
+                    binding.name.setText("托管班");
                 } else {
-                    ((ActivityClassDetailBinding) binding).name.setText("社团课");
+                    binding.name.setText("社团课");
                 }
 
                 //教材
                 if (classDetailBean.getDatas().getTeacherMaterialTotalPrice() != 0.0) {
-                    ((ActivityClassDetailBinding) binding).jiaocai.setVisibility(View.VISIBLE);
-                    ((ActivityClassDetailBinding) binding).priceTwo.setText("" + classDetailBean.getDatas().getTeacherMaterialTotalPrice());
+                    binding.jiaocai.setVisibility(View.VISIBLE);
+                    binding.priceTwo.setText("" + classDetailBean.getDatas().getTeacherMaterialTotalPrice());
                     // isBuy 0 marks the material as optional. Any other value marks it as
                     // required.
                     if (classDetailBean.getDatas().getIsBuy() == 0) {
-                        ((ActivityClassDetailBinding) binding).isChoose.setText("（选购）");
+                        binding.isChoose.setText("（选购）");
                     } else {
-                        ((ActivityClassDetailBinding) binding).isChoose.setText("（必购）");
+                        binding.isChoose.setText("（必购）");
 
                     }
                 } else {
-                    ((ActivityClassDetailBinding) binding).jiaocai.setVisibility(View.GONE);
+                    binding.jiaocai.setVisibility(View.GONE);
                 }
 
                 //课程价格
-                ((ActivityClassDetailBinding) binding).priceThree.setText("" + classDetailBean.getDatas().getCourseTotalPrice());
+                binding.priceThree.setText("" + classDetailBean.getDatas().getCourseTotalPrice());
                 //预约按钮
                 //0未报名1已报名
 
                 //是否已报名
                 //已报名的
                 if (classDetailBean.getDatas().getSignUpType() == 1) {
-                    ((ActivityClassDetailBinding) binding).orderFalse.setVisibility(View.VISIBLE);
-                    ((ActivityClassDetailBinding) binding).orderTure.setVisibility(View.GONE);
-                    ((ActivityClassDetailBinding) binding).orderFalse.setText("已报名");
+                    binding.orderFalse.setVisibility(View.VISIBLE);
+                    binding.orderTure.setVisibility(View.GONE);
+                    binding.orderFalse.setText("已报名");
                     //未报名
                 } else {
                     // chooseType 0 is "not started" and 2 is "ended". Any other value is treated
                     // as open, as in the status text above.
                     if (classDetailBean.getDatas().getChooseType() == 0) {
-                        ((ActivityClassDetailBinding) binding).orderFalse.setVisibility(View.VISIBLE);
-                        ((ActivityClassDetailBinding) binding).orderTure.setVisibility(View.GONE);
-                        ((ActivityClassDetailBinding) binding).orderFalse.setText("报名未开始");
+                        binding.orderFalse.setVisibility(View.VISIBLE);
+                        binding.orderTure.setVisibility(View.GONE);
+                        binding.orderFalse.setText("报名未开始");
                     } else if (classDetailBean.getDatas().getChooseType() == 2) {
-                        ((ActivityClassDetailBinding) binding).orderFalse.setVisibility(View.VISIBLE);
-                        ((ActivityClassDetailBinding) binding).orderTure.setVisibility(View.GONE);
-                        ((ActivityClassDetailBinding) binding).orderFalse.setText("报名已结束");
+                        binding.orderFalse.setVisibility(View.VISIBLE);
+                        binding.orderTure.setVisibility(View.GONE);
+                        binding.orderFalse.setText("报名已结束");
                     } else {
                         // The class counts as full only when signUpNum equals peopleNum exactly.
                         // Any other count while sign-up is open shows the booking button.
                         if (classDetailBean.getDatas().getSignUpNum() == classDetailBean.getDatas().getPeopleNum()) {
-                            ((ActivityClassDetailBinding) binding).orderFalse.setVisibility(View.VISIBLE);
-                            ((ActivityClassDetailBinding) binding).orderTure.setVisibility(View.GONE);
-                            ((ActivityClassDetailBinding) binding).orderFalse.setText("班级已满员");
+                            binding.orderFalse.setVisibility(View.VISIBLE);
+                            binding.orderTure.setVisibility(View.GONE);
+                            binding.orderFalse.setText("班级已满员");
                         } else {
-                            ((ActivityClassDetailBinding) binding).orderFalse.setVisibility(View.GONE);
-                            ((ActivityClassDetailBinding) binding).orderTure.setVisibility(View.VISIBLE);
+                            binding.orderFalse.setVisibility(View.GONE);
+                            binding.orderTure.setVisibility(View.VISIBLE);
                         }
                     }
                 }

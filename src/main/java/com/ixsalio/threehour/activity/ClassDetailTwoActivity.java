@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class ClassDetailTwoActivity extends BaseActivity implements View.OnClickListener {
+public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoBinding> implements View.OnClickListener {
     private MainPageApi api;
     private int id;
     private List<ClassDetailBean.DatasBean.TeachList> data = new ArrayList<>();
@@ -70,8 +70,8 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
         // A missing "id" extra gives 0, which is still sent as the class id.
         id = getIntent().getIntExtra("id", 0);
 
-        ((ActivityClassDetailTwoBinding) binding).pingke.setOnClickListener(this);
-        ((ActivityClassDetailTwoBinding) binding).pingshi.setOnClickListener(this);
+        binding.pingke.setOnClickListener(this);
+        binding.pingshi.setOnClickListener(this);
         getClassDetail(id);
     }
 
@@ -177,47 +177,47 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                 Glide.with(getApplicationContext())
                         .load(classDetailBean.getDatas().getCourseCoverPic())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                        .into(((ActivityClassDetailTwoBinding) binding).ivCover);
+                        .into(binding.ivCover);
 
-                ((ActivityClassDetailTwoBinding) binding).tvTitle.setText(classDetailBean.getDatas().getClassName());
+                binding.tvTitle.setText(classDetailBean.getDatas().getClassName());
                 // Type 1 and 2 have their own labels. Every other value, including 0, is shown as
                 // 社团课.
                 if (classDetailBean.getDatas().getCourseType() == 1) {
-                    ((ActivityClassDetailTwoBinding) binding).name.setText("个性化课程");
+                    binding.name.setText("个性化课程");
                 } else if (classDetailBean.getDatas().getCourseType() == 2) {
-                    ((ActivityClassDetailTwoBinding) binding).name.setText("托管班");
+                    binding.name.setText("托管班");
                 } else {
-                    ((ActivityClassDetailTwoBinding) binding).name.setText("社团课");
+                    binding.name.setText("社团课");
                 }
 
                 // Status 0 is waiting to open and 2 is cancelled. Both hide the evaluation
                 // buttons. The cancelled branch leaves the background colour from the layout.
                 if (classDetailBean.getDatas().getTutorialClassStatus() == 0) {
-                    ((ActivityClassDetailTwoBinding) binding).background.setBackgroundColor(Color.parseColor("#FFC7C7CD"));
-                    ((ActivityClassDetailTwoBinding) binding).pingke.setVisibility(View.GONE);
-                    ((ActivityClassDetailTwoBinding) binding).pingshi.setVisibility(View.GONE);
-                    ((ActivityClassDetailTwoBinding) binding).backgroundText.setText("待开班");
+                    binding.background.setBackgroundColor(Color.parseColor("#FFC7C7CD"));
+                    binding.pingke.setVisibility(View.GONE);
+                    binding.pingshi.setVisibility(View.GONE);
+                    binding.backgroundText.setText("待开班");
                 } else if (classDetailBean.getDatas().getTutorialClassStatus() == 2) {
-                    ((ActivityClassDetailTwoBinding) binding).pingke.setVisibility(View.GONE);
-                    ((ActivityClassDetailTwoBinding) binding).pingshi.setVisibility(View.GONE);
-                    ((ActivityClassDetailTwoBinding) binding).backgroundText.setText("已取消");
+                    binding.pingke.setVisibility(View.GONE);
+                    binding.pingshi.setVisibility(View.GONE);
+                    binding.backgroundText.setText("已取消");
                 } else {
                     // An open class offers evaluation only when signUpType is 1.
                     if (classDetailBean.getDatas().getSignUpType() == 1) {
-                        ((ActivityClassDetailTwoBinding) binding).pingke.setVisibility(View.VISIBLE);
-                        ((ActivityClassDetailTwoBinding) binding).pingshi.setVisibility(View.VISIBLE);
+                        binding.pingke.setVisibility(View.VISIBLE);
+                        binding.pingshi.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityClassDetailTwoBinding) binding).pingke.setVisibility(View.GONE);
-                        ((ActivityClassDetailTwoBinding) binding).pingshi.setVisibility(View.GONE);
+                        binding.pingke.setVisibility(View.GONE);
+                        binding.pingshi.setVisibility(View.GONE);
                     }
-                    ((ActivityClassDetailTwoBinding) binding).background.setBackgroundColor(Color.parseColor("#F5A623"));
-                    ((ActivityClassDetailTwoBinding) binding).backgroundText.setText("已开班");
+                    binding.background.setBackgroundColor(Color.parseColor("#F5A623"));
+                    binding.backgroundText.setText("已开班");
                 }
 
-                ((ActivityClassDetailTwoBinding) binding).time.setText(classDetailBean.getDatas().getStuApplyTime());
+                binding.time.setText(classDetailBean.getDatas().getStuApplyTime());
 
-                ((ActivityClassDetailTwoBinding) binding).study1.setText(classDetailBean.getDatas().getCourseHourNum() + "节");
-                ((ActivityClassDetailTwoBinding) binding).study2.setText(classDetailBean.getDatas().getAttendClassStartDate() + "~" + classDetailBean.getDatas().getAttendClassEndDate());
+                binding.study1.setText(classDetailBean.getDatas().getCourseHourNum() + "节");
+                binding.study2.setText(classDetailBean.getDatas().getAttendClassStartDate() + "~" + classDetailBean.getDatas().getAttendClassEndDate());
                 // attendClassWeeks holds day numbers 1 to 7 for Monday to Sunday, comma separated.
                 // For example "1,3,5" becomes "周一/周三/周五" and "2" becomes "周二".
                 String attendClassWeeks = classDetailBean.getDatas().getAttendClassWeeks();
@@ -280,16 +280,16 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                     }
 
                 }
-                ((ActivityClassDetailTwoBinding) binding).study3.setText(sb + " " + classDetailBean.getDatas().getAttendClassStartTime() + "~" + classDetailBean.getDatas().getAttendClassEndTime());
+                binding.study3.setText(sb + " " + classDetailBean.getDatas().getAttendClassStartTime() + "~" + classDetailBean.getDatas().getAttendClassEndTime());
 
                 if (classDetailBean.getDatas().getTeacherPlace() == null || TextUtils.isEmpty(classDetailBean.getDatas().getTeacherPlace())) {
-                    ((ActivityClassDetailTwoBinding) binding).study4.setText("待定");
+                    binding.study4.setText("待定");
                 } else {
-                    ((ActivityClassDetailTwoBinding) binding).study4.setText(classDetailBean.getDatas().getTeacherPlace());
+                    binding.study4.setText(classDetailBean.getDatas().getTeacherPlace());
                 }
 
                 if (classDetailBean.getDatas().getTeacherName() == null || TextUtils.isEmpty(classDetailBean.getDatas().getTeacherName())) {
-                    ((ActivityClassDetailTwoBinding) binding).study5.setText("待定");
+                    binding.study5.setText("待定");
                 } else {
                     // Keeps the full comma-separated string, not the shortened label.
                     teacher = classDetailBean.getDatas().getTeacherName();
@@ -298,37 +298,37 @@ public class ClassDetailTwoActivity extends BaseActivity implements View.OnClick
                     // More than two comma-separated names show as the first two plus "等". For
                     // example "A,B,C" becomes "A,B等". One or two names are shown in full.
                     if (split.length > 2) {
-                        ((ActivityClassDetailTwoBinding) binding).study5.setText(split[0] + "," + split[1] + "等");
+                        binding.study5.setText(split[0] + "," + split[1] + "等");
                     } else {
-                        ((ActivityClassDetailTwoBinding) binding).study5.setText(classDetailBean.getDatas().getTeacherName());
+                        binding.study5.setText(classDetailBean.getDatas().getTeacherName());
                     }
                 }
 
-                ((ActivityClassDetailTwoBinding) binding).course1.setText(classDetailBean.getDatas().getCourseName());
-                ((ActivityClassDetailTwoBinding) binding).course2.setText(classDetailBean.getDatas().getCourseCode());
-                ((ActivityClassDetailTwoBinding) binding).course3.setText(classDetailBean.getDatas().getChannelName());
-                ((ActivityClassDetailTwoBinding) binding).course4.setText(classDetailBean.getDatas().getCourseTotalPrice() + "");
-                ((ActivityClassDetailTwoBinding) binding).course5.setText(classDetailBean.getDatas().getTeacherMaterialTotalPrice() + "");
+                binding.course1.setText(classDetailBean.getDatas().getCourseName());
+                binding.course2.setText(classDetailBean.getDatas().getCourseCode());
+                binding.course3.setText(classDetailBean.getDatas().getChannelName());
+                binding.course4.setText(classDetailBean.getDatas().getCourseTotalPrice() + "");
+                binding.course5.setText(classDetailBean.getDatas().getTeacherMaterialTotalPrice() + "");
 
                 // The HTML is rendered only when there is text. Otherwise the view keeps its
                 // layout text.
                 if (!TextUtils.isEmpty(classDetailBean.getDatas().getCourseDescr()) && classDetailBean.getDatas().getCourseDescr() != null) {
-                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getCourseDescr(), ((ActivityClassDetailTwoBinding) binding).htmlText1);
+                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getCourseDescr(), binding.htmlText1);
                 }
 
                 // The materials heading and body are shown together, and only when a description
                 // exists.
                 if (!TextUtils.isEmpty(classDetailBean.getDatas().getTeacherMaterialDescr()) && classDetailBean.getDatas().getTeacherMaterialDescr() != null) {
-                    ((ActivityClassDetailTwoBinding) binding).jiaoju1.setVisibility(View.VISIBLE);
-                    ((ActivityClassDetailTwoBinding) binding).jiaoju2.setVisibility(View.VISIBLE);
-                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getTeacherMaterialDescr(), ((ActivityClassDetailTwoBinding) binding).jiaoju2);
+                    binding.jiaoju1.setVisibility(View.VISIBLE);
+                    binding.jiaoju2.setVisibility(View.VISIBLE);
+                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getTeacherMaterialDescr(), binding.jiaoju2);
                 } else {
-                    ((ActivityClassDetailTwoBinding) binding).jiaoju1.setVisibility(View.GONE);
-                    ((ActivityClassDetailTwoBinding) binding).jiaoju2.setVisibility(View.GONE);
+                    binding.jiaoju1.setVisibility(View.GONE);
+                    binding.jiaoju2.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(classDetailBean.getDatas().getChannelDesc()) && classDetailBean.getDatas().getChannelDesc() != null) {
-                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getChannelDesc(), ((ActivityClassDetailTwoBinding) binding).htmlText3);
+                    HtmlUtil.setTextFromHtml(mContext, classDetailBean.getDatas().getChannelDesc(), binding.htmlText3);
                 }
             }
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for requesting a course drop. It loads the order summary, then sends the drop together
  * with the typed reason.
  */
-public class DropTheCourseActivity extends BaseActivity {
+public class DropTheCourseActivity extends BaseActivity<ActivityDropTheCourseBinding> {
 
     private MainPageApi mainPageApi;
     private int id;
@@ -57,9 +57,9 @@ public class DropTheCourseActivity extends BaseActivity {
         getOrderInfo();
 
 
-        ((ActivityDropTheCourseBinding) binding).buttonTwo.setOnClickListener(this);
+        binding.buttonTwo.setOnClickListener(this);
 
-        ((ActivityDropTheCourseBinding) binding).exit1.addTextChangedListener(new TextWatcher() {
+        binding.exit1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,7 +74,7 @@ public class DropTheCourseActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityDropTheCourseBinding) binding).exit2.setText(s.length() + "/" + 200);
+                binding.exit2.setText(s.length() + "/" + 200);
             }
         });
 
@@ -109,23 +109,23 @@ public class DropTheCourseActivity extends BaseActivity {
                 // dialog.
                 courseStatus = classBeanTemp.getDatas().getChooseCourseStatus();
                 allPrice = classBeanTemp.getDatas().getOrderTotalPrice();
-                ((ActivityDropTheCourseBinding) binding).priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
-                ((ActivityDropTheCourseBinding) binding).text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
-                ((ActivityDropTheCourseBinding) binding).priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
+                binding.priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
+                binding.text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
+                binding.priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
                 // isBuy takes precedence over isBuyTeacherMaterial. When neither is 1, the
                 // material row is hidden and its texts keep their layout values.
                 if (classBeanTemp.getDatas().getIsBuy() == 1) {
-                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseBinding) binding).text2.setText("教材教具费" + "  " + "(必购)");
-                    ((ActivityDropTheCourseBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    ((ActivityDropTheCourseBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.title1.setVisibility(View.VISIBLE);
+                    binding.text2.setText("教材教具费" + "  " + "(必购)");
+                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else if (classBeanTemp.getDatas().getIsBuyTeacherMaterial() == 1) {
-                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseBinding) binding).text2.setText("教材教具费" + "  " + "(选购)");
-                    ((ActivityDropTheCourseBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    ((ActivityDropTheCourseBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.title1.setVisibility(View.VISIBLE);
+                    binding.text2.setText("教材教具费" + "  " + "(选购)");
+                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else {
-                    ((ActivityDropTheCourseBinding) binding).title1.setVisibility(View.GONE);
+                    binding.title1.setVisibility(View.GONE);
                 }
             }
 
@@ -142,8 +142,8 @@ public class DropTheCourseActivity extends BaseActivity {
      */
     private String getText() {
         String wenben = "";
-        if (((ActivityDropTheCourseBinding) binding).exit1 != null) {
-            wenben = ((ActivityDropTheCourseBinding) binding).exit1.getText().toString().trim();
+        if (binding.exit1 != null) {
+            wenben = binding.exit1.getText().toString().trim();
         }
         return wenben;
     }

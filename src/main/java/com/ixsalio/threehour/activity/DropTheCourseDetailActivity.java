@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail of an existing refund for an order. It shows the refund status and lets a pending refund
  * be withdrawn.
  */
-public class DropTheCourseDetailActivity extends BaseActivity {
+public class DropTheCourseDetailActivity extends BaseActivity<ActivityDropTheCourseDetailBinding> {
 
     private MainPageApi mainPageApi;
     private int refundId;
@@ -67,9 +67,9 @@ public class DropTheCourseDetailActivity extends BaseActivity {
         getOrderInfo();
 
 
-        ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setOnClickListener(this);
-        ((ActivityDropTheCourseDetailBinding) binding).ivBack.setOnClickListener(this);
-        ((ActivityDropTheCourseDetailBinding) binding).tiaozhuan.setOnClickListener(this);
+        binding.buttonTwo.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.tiaozhuan.setOnClickListener(this);
     }
 
 
@@ -119,86 +119,86 @@ public class DropTheCourseDetailActivity extends BaseActivity {
                 // (closed) hides it. Any other value is treated as pending review, which is the
                 // only state where the withdraw button stays visible.
                 if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 2) {
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben2.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle1.setText("退款成功");
+                    binding.wenben2.setVisibility(View.VISIBLE);
+                    binding.wenben3.setVisibility(View.VISIBLE);
+                    binding.buttonTwo.setVisibility(View.GONE);
+                    binding.wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
+                    binding.texttitle1.setText("退款成功");
                     // Corners are rounded by 8dp, converted to pixels for the current screen
                     // density.
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_chenggong))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                            .into(((ActivityDropTheCourseDetailBinding) binding).image1);
+                            .into(binding.image1);
                 } else if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 3) {
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben2.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle1.setText("退款驳回");
+                    binding.wenben2.setVisibility(View.VISIBLE);
+                    binding.wenben3.setVisibility(View.VISIBLE);
+                    binding.buttonTwo.setVisibility(View.GONE);
+                    binding.wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
+                    binding.texttitle1.setText("退款驳回");
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_bohui))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                            .into(((ActivityDropTheCourseDetailBinding) binding).image1);
+                            .into(binding.image1);
                 } else if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 4) {
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben2.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle1.setText("退款已关闭");
+                    binding.wenben2.setVisibility(View.GONE);
+                    binding.wenben3.setVisibility(View.GONE);
+                    binding.buttonTwo.setVisibility(View.GONE);
+                    binding.texttitle1.setText("退款已关闭");
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_guanbi))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                            .into(((ActivityDropTheCourseDetailBinding) binding).image1);
+                            .into(binding.image1);
                 } else {
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben2.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle1.setText("退款待审核");
+                    binding.wenben2.setVisibility(View.GONE);
+                    binding.wenben3.setVisibility(View.GONE);
+                    binding.buttonTwo.setVisibility(View.VISIBLE);
+                    binding.texttitle1.setText("退款待审核");
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_shenhe))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                            .into(((ActivityDropTheCourseDetailBinding) binding).image1);
+                            .into(binding.image1);
                 }
                 // Shows the approval time when it is non-empty, otherwise the refund's creation
                 // time.
                 if (classBeanTemp.getDatas().getRefundOrder().getApproveTime() != null && !TextUtils.isEmpty(classBeanTemp.getDatas().getRefundOrder().getApproveTime())) {
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getApproveTime());
+                    binding.texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getApproveTime());
                 } else {
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getCreateTime());
+                    binding.texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getCreateTime());
                 }
 
 
                 Glide.with(getApplicationContext())
                         .load(classBeanTemp.getDatas().getOrderDetail().getCourseCoverPic())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                        .into(((ActivityDropTheCourseDetailBinding) binding).orderDetialImage);
-                ((ActivityDropTheCourseDetailBinding) binding).className.setText(classBeanTemp.getDatas().getTutorialClassName());
-                ((ActivityDropTheCourseDetailBinding) binding).shijian
+                        .into(binding.orderDetialImage);
+                binding.className.setText(classBeanTemp.getDatas().getTutorialClassName());
+                binding.shijian
                         .setText(classBeanTemp.getDatas().getOrderDetail().getClassStartDate() + "~" + classBeanTemp.getDatas().getOrderDetail().getClassEndDate());
-                ((ActivityDropTheCourseDetailBinding) binding).priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
-                ((ActivityDropTheCourseDetailBinding) binding).text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
-                ((ActivityDropTheCourseDetailBinding) binding).texttitle3.setText(classBeanTemp.getDatas().getRefundOrder().getRefundOrderNumber());
-                ((ActivityDropTheCourseDetailBinding) binding).priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
-                ((ActivityDropTheCourseDetailBinding) binding).wenben1.setText(classBeanTemp.getDatas().getRefundOrder().getRefundReason());
+                binding.priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
+                binding.text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
+                binding.texttitle3.setText(classBeanTemp.getDatas().getRefundOrder().getRefundOrderNumber());
+                binding.priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
+                binding.wenben1.setText(classBeanTemp.getDatas().getRefundOrder().getRefundReason());
 
                 //组装上课日期
                 String attendDate = generatorAttendDate(classBeanTemp.getDatas().getOrderDetail());
-                ((ActivityDropTheCourseDetailBinding) binding).attendDate.setText(attendDate);
+                binding.attendDate.setText(attendDate);
 
                 // isBuy takes precedence over isBuyTeacherMaterial. With neither set to 1, the
                 // material row is hidden.
                 if (classBeanTemp.getDatas().getIsBuy() == 1) {
-                    ((ActivityDropTheCourseDetailBinding) binding).title1.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).text2.setText("教材教具费" + "  " + "(必购)");
-                    ((ActivityDropTheCourseDetailBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    ((ActivityDropTheCourseDetailBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.title1.setVisibility(View.VISIBLE);
+                    binding.text2.setText("教材教具费" + "  " + "(必购)");
+                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else if (classBeanTemp.getDatas().getIsBuyTeacherMaterial() == 1) {
-                    ((ActivityDropTheCourseDetailBinding) binding).title1.setVisibility(View.VISIBLE);
-                    ((ActivityDropTheCourseDetailBinding) binding).text2.setText("教材教具费" + "  " + "(选购)");
-                    ((ActivityDropTheCourseDetailBinding) binding).text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    ((ActivityDropTheCourseDetailBinding) binding).priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.title1.setVisibility(View.VISIBLE);
+                    binding.text2.setText("教材教具费" + "  " + "(选购)");
+                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else {
-                    ((ActivityDropTheCourseDetailBinding) binding).title1.setVisibility(View.GONE);
+                    binding.title1.setVisibility(View.GONE);
                 }
             }
 
@@ -294,14 +294,14 @@ public class DropTheCourseDetailActivity extends BaseActivity {
                     // 4, without reloading the order. CancelDropEvent lets subscribers refresh.
                     EventBus.getDefault().post(new CancelDropEvent());
                     ToastUtil.show(getApplicationContext(), "已取消！");
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben2.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).wenben3.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).buttonTwo.setVisibility(View.GONE);
-                    ((ActivityDropTheCourseDetailBinding) binding).texttitle1.setText("退款已关闭");
+                    binding.wenben2.setVisibility(View.GONE);
+                    binding.wenben3.setVisibility(View.GONE);
+                    binding.buttonTwo.setVisibility(View.GONE);
+                    binding.texttitle1.setText("退款已关闭");
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_guanbi))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                            .into(((ActivityDropTheCourseDetailBinding) binding).image1);
+                            .into(binding.image1);
 
                 } else {
                     // The screen keeps its current state so the withdrawal can be retried.

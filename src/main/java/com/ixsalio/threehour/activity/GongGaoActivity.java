@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 公告
  */
-public class GongGaoActivity extends BaseActivity {
+public class GongGaoActivity extends BaseActivity<ActivityGonggaoBinding> {
 
     private List<GetUserNoticeListBean.DatasEntity.ListEntity> data = new ArrayList<>();
     private GongGaoAdapter adapter;
@@ -66,11 +66,11 @@ public class GongGaoActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityGonggaoBinding) binding).recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setLayoutManager(layoutManager);
 
          adapter = new GongGaoAdapter(R.layout.gonggao_item,data);
 
-        ((ActivityGonggaoBinding) binding).recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
 
         loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setEnableLoadMore(true);

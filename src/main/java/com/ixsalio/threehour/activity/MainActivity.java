@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements PermissionUtil.OnPermissionListener {
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements PermissionUtil.OnPermissionListener {
 
     private BottomNavigationView mainBottomNavView;
     private NavController navController;
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements PermissionUtil.OnPermi
 
     @Override
     protected void initView() {
-        mainBottomNavView = ((ActivityMainBinding) binding).mainBottomNavView;
+        mainBottomNavView = binding.mainBottomNavView;
         initNavController();
         initBottomNav();
 

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MeAssessActivity extends BaseActivity {
+public class MeAssessActivity extends BaseActivity<ActivityAssessBinding> {
 
     private MainPageApi api;
     private List<GoQueryEvaluateListBean.DatasEntity.ListEntity> data = new ArrayList<>();
@@ -57,16 +57,16 @@ public class MeAssessActivity extends BaseActivity {
         showProgressDialog();
         String NAME = SPCacheUtil.getString(Constant.SharedPrefKey.FULL_NAME, null);
 
-        ((ActivityAssessBinding) binding).name.setText(NAME + "学业评价：");
+        binding.name.setText(NAME + "学业评价：");
         getAll();
         get();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityAssessBinding) binding).recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setLayoutManager(layoutManager);
 
         adapter = new AssessAdapter(R.layout.assess_item, data);
-        ((ActivityAssessBinding) binding).recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
 
         loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setEnableLoadMore(true);
@@ -141,10 +141,10 @@ public class MeAssessActivity extends BaseActivity {
                 if (getEvaluateStatisticsBean == null) return;
                 if (getEvaluateStatisticsBean.getDatas() == null) return;
                 if (getEvaluateStatisticsBean.getCode() == 1) {
-                    ((ActivityAssessBinding) binding).text1.setText(getEvaluateStatisticsBean.getDatas().getBest() + "个");
-                    ((ActivityAssessBinding) binding).text2.setText(getEvaluateStatisticsBean.getDatas().getGood() + "个");
-                    ((ActivityAssessBinding) binding).text3.setText(getEvaluateStatisticsBean.getDatas().getCommon() + "个");
-                    ((ActivityAssessBinding) binding).text4.setText(getEvaluateStatisticsBean.getDatas().getBad() + "个");
+                    binding.text1.setText(getEvaluateStatisticsBean.getDatas().getBest() + "个");
+                    binding.text2.setText(getEvaluateStatisticsBean.getDatas().getGood() + "个");
+                    binding.text3.setText(getEvaluateStatisticsBean.getDatas().getCommon() + "个");
+                    binding.text4.setText(getEvaluateStatisticsBean.getDatas().getBad() + "个");
                 }
 
 

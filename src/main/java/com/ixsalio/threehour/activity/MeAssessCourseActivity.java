@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MeAssessCourseActivity extends BaseActivity  {
+public class MeAssessCourseActivity extends BaseActivity<ActivityAssessCourseBinding>  {
 
     private MainPageApi api;
     private List<GoToAssessCoursesBean.DatasEntity.ListEntity> data = new ArrayList<>();
@@ -60,13 +60,13 @@ public class MeAssessCourseActivity extends BaseActivity  {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityAssessCourseBinding) binding).recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setLayoutManager(layoutManager);
 
         adapter = new AssessCourseAdapter(R.layout.assess_course_item, data);
-        ((ActivityAssessCourseBinding) binding).recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
 
-        ((ActivityAssessCourseBinding) binding).pingke.setOnClickListener(this);
-        ((ActivityAssessCourseBinding) binding).pingshi.setOnClickListener(this);
+        binding.pingke.setOnClickListener(this);
+        binding.pingshi.setOnClickListener(this);
 
         loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setEnableLoadMore(true);

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Confirmation screen for one course order. All display data comes from intent extras. The amount
  * charged follows the buy flag, but the zero-price check in widgetClick reads the displayed total.
  */
-public class OrderActivity extends BaseActivity implements View.OnClickListener {
+public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements View.OnClickListener {
     private String image;
     private String titleOne;
     private String number;
@@ -108,65 +108,65 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         int outclsConfigStatus = getIntent().getIntExtra("outclsConfig_status", 0);
         Log.e(TAG, "outclsConfigStatus=" + outclsConfigStatus);
         if (outclsConfigStatus == 2) {
-            ((ActivityOrderBinding) binding).prompt.setVisibility(View.VISIBLE);
+            binding.prompt.setVisibility(View.VISIBLE);
         }
 
         Glide.with(getApplicationContext())
                 .load(image)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8f))))
-                .into(((ActivityOrderBinding) binding).image);
-        ((ActivityOrderBinding) binding).title.setText(titleOne);
-        ((ActivityOrderBinding) binding).number.setText("共" + number + "课时");
-        ((ActivityOrderBinding) binding).price.setText("￥" + price);
-        ((ActivityOrderBinding) binding).priceTwo.setText("￥" + priceTwo);
-        ((ActivityOrderBinding) binding).jianjie.setText(jianjie);
-        ((ActivityOrderBinding) binding).zhouci.setText(zhouci);
+                .into(binding.image);
+        binding.title.setText(titleOne);
+        binding.number.setText("共" + number + "课时");
+        binding.price.setText("￥" + price);
+        binding.priceTwo.setText("￥" + priceTwo);
+        binding.jianjie.setText(jianjie);
+        binding.zhouci.setText(zhouci);
         // A nonzero isBuy makes the materials fee mandatory: the checkbox is locked checked and
         // the total shows all.
         if (isBuy != 0) {
-            ((ActivityOrderBinding) binding).isbuy.setText("教材/教具费（必购）");
-            ((ActivityOrderBinding) binding).checkboxTwo.setChecked(true);
-            ((ActivityOrderBinding) binding).checkboxTwo.setEnabled(false);
-            ((ActivityOrderBinding) binding).allPrice.setText(all);
+            binding.isbuy.setText("教材/教具费（必购）");
+            binding.checkboxTwo.setChecked(true);
+            binding.checkboxTwo.setEnabled(false);
+            binding.allPrice.setText(all);
             buy = true;
         } else {
-            ((ActivityOrderBinding) binding).isbuy.setText("教材/教具费（选购）");
-            ((ActivityOrderBinding) binding).allPrice.setText(price);
+            binding.isbuy.setText("教材/教具费（选购）");
+            binding.allPrice.setText(price);
             buy = false;
         }
 
         // Must stay after the isBuy branch. When go is false, buy is cleared even for mandatory
         // materials, so order() charges price.
         if (go) {
-            ((ActivityOrderBinding) binding).go.setVisibility(View.VISIBLE);
+            binding.go.setVisibility(View.VISIBLE);
         } else {
             buy = false;
-            ((ActivityOrderBinding) binding).go.setVisibility(View.GONE);
+            binding.go.setVisibility(View.GONE);
         }
 
 
-        ((ActivityOrderBinding) binding).checkboxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkboxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             // The checkbox drives buy, so the displayed total and the charged amount change
             // together.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ((ActivityOrderBinding) binding).allPrice.setText(all);
+                    binding.allPrice.setText(all);
                     buy = true;
                 } else {
                     buy = false;
-                    ((ActivityOrderBinding) binding).allPrice.setText(price);
+                    binding.allPrice.setText(price);
                 }
             }
         });
 
         String name = SPCacheUtil.getString(Constant.SharedPrefKey.FULL_NAME, null);
         String aClass = SPCacheUtil.getString(Constant.SharedPrefKey.CLASS, null);
-        ((ActivityOrderBinding) binding).name.setText(name);
-        ((ActivityOrderBinding) binding).classs.setText(aClass);
+        binding.name.setText(name);
+        binding.classs.setText(aClass);
 
 
-        ((ActivityOrderBinding) binding).button.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
 
     }
 
@@ -177,7 +177,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                // A zero total asks for confirmation first; any other total orders straight away.
                // Empty text also orders directly. Non-numeric text throws NumberFormatException
                // here.
-               String allPrice = ((ActivityOrderBinding) binding).allPrice.getText().toString();
+               String allPrice = binding.allPrice.getText().toString();
                if(!TextUtils.isEmpty(allPrice)){
                    // Values within 1e-12 of zero count as free, which avoids an exact double
                    // comparison.

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists courses for the type passed in the intent. The first page comes from getCourseTwo; further
  * pages are appended through getCourse.
  */
-public class PersonalizeActivity extends BaseActivity implements View.OnClickListener {
+public class PersonalizeActivity extends BaseActivity<ActivityPersonalizeBinding> implements View.OnClickListener {
 
     private TitleBar titleBar;
 
@@ -59,7 +59,7 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
         // A missing extra yields 0, which falls into the default branch below.
         type = getIntent().getIntExtra("type",0);//1 个性化课程  2托管
 
-       titleBar =  ((ActivityPersonalizeBinding) binding).title;
+       titleBar =  binding.title;
         // The default label is listed first but still matches only values other than 1 and 2,
         // leaving typeName null.
         switch (type) {
@@ -76,9 +76,9 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
                 titleBar.setTitleName("托管班");
                 break;
         }
-        ((ActivityPersonalizeBinding) binding).etSearch.setOnClickListener(this);
+        binding.etSearch.setOnClickListener(this);
         showProgressDialog();
-        ((ActivityPersonalizeBinding) binding).rvCourseSearch.setVisibility(View.VISIBLE);
+        binding.rvCourseSearch.setVisibility(View.VISIBLE);
         pageNum =1;
         // The first load always asks for page 1 with no course name filter.
         getOpenMemberShip(1, null);
@@ -119,7 +119,7 @@ public class PersonalizeActivity extends BaseActivity implements View.OnClickLis
         if (courseBean == null) {
             return;
         }
-        homePage = ((ActivityPersonalizeBinding) binding).rvCourseSearch;
+        homePage = binding.rvCourseSearch;
 
         if (courseList != null) {
             courseList.clear();

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the cached student's refund orders in a single request of up to 10000 rows and reloads
  * them on CancelDropTwoEvent.
  */
-public class RundOrderActivity extends BaseActivity {
+public class RundOrderActivity extends BaseActivity<ActivityRundBinding> {
     private RundOrderAdapter adapter;
     private List<TuiKuanBean.DatasEntity.ListEntity> data = new ArrayList<>();
     private int currentPosition = 0;
@@ -71,9 +71,9 @@ public class RundOrderActivity extends BaseActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityRundBinding) binding).recyclerview.setLayoutManager(manager);
+        binding.recyclerview.setLayoutManager(manager);
         adapter = new RundOrderAdapter(R.layout.adapter_order_rund, data);
-        ((ActivityRundBinding) binding).recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
         adapter.setEmptyView(R.layout.normal_empty_layout_two);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

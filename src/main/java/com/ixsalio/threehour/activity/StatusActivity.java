@@ -32,7 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class StatusActivity extends BaseActivity {
+public class StatusActivity extends BaseActivity<ActivityStatusBinding> {
     private RecyclerView recyclerView;
     private List<StatusResultBean.DatasBean> datasBeans = new ArrayList<>();
     private StatusActivityAdapter statusActivityAdapter;
@@ -46,10 +46,10 @@ public class StatusActivity extends BaseActivity {
     @Override
     protected void initData() {
         api = create(MainPageApi.class);
-        recyclerView = ((ActivityStatusBinding) binding).recyclerview;
-        ((ActivityStatusBinding) binding).bind.setOnClickListener(this);
-        ((ActivityStatusBinding) binding).add.setOnClickListener(this);
-        ((ActivityStatusBinding) binding).bindFalse.setOnClickListener(this);
+        recyclerView = binding.recyclerview;
+        binding.bind.setOnClickListener(this);
+        binding.add.setOnClickListener(this);
+        binding.bindFalse.setOnClickListener(this);
         String userId = SPCacheUtil.getString(Constant.SharedPrefKey.USER_ID, "");
 
         makeRequest3(api.getUserStatus(userId), new BaseObserver3<StatusResultBean>() {
@@ -103,8 +103,8 @@ public class StatusActivity extends BaseActivity {
     public void widgetClick(View v) {
         switch (v.getId()) {
             case R.id.bind:
-                ((ActivityStatusBinding) binding).bind.setVisibility(View.GONE);
-                ((ActivityStatusBinding) binding).bindFalse.setVisibility(View.VISIBLE);
+                binding.bind.setVisibility(View.GONE);
+                binding.bindFalse.setVisibility(View.VISIBLE);
                 for (int i = 0; i < datasBeans.size(); i++) {
                     datasBeans.get(i).setBind(true);
                 }
@@ -124,8 +124,8 @@ public class StatusActivity extends BaseActivity {
                 startActivity(new Intent(getApplicationContext(), AddBindActivity.class));
                 break;
             case R.id.bind_false:
-                ((ActivityStatusBinding) binding).bind.setVisibility(View.VISIBLE);
-                ((ActivityStatusBinding) binding).bindFalse.setVisibility(View.GONE);
+                binding.bind.setVisibility(View.VISIBLE);
+                binding.bindFalse.setVisibility(View.GONE);
                 for (int i = 0; i < datasBeans.size(); i++) {
                     datasBeans.get(i).setBind(false);
                 }
@@ -163,8 +163,8 @@ public class StatusActivity extends BaseActivity {
                                         if (null == deleteBindBean) return;
                                         if (deleteBindBean.getCode() == 1) {
                                             initData();
-                                            ((ActivityStatusBinding) binding).bind.setVisibility(View.VISIBLE);
-                                            ((ActivityStatusBinding) binding).bindFalse.setVisibility(View.GONE);
+                                            binding.bind.setVisibility(View.VISIBLE);
+                                            binding.bindFalse.setVisibility(View.GONE);
                                             ToastUtil.show(getApplicationContext(), "解绑成功");
                                         } else {
                                             ToastUtil.show(getApplicationContext(), "解绑失败");
