@@ -226,23 +226,23 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
                     List<String> strings = Arrays.asList(attendClassWeeks.split(","));
                     for (int i = 0; i < strings.size(); i++) {
                         try {
-                            int i1 = Integer.parseInt(strings.get(i));
+                            int day = Integer.parseInt(strings.get(i));
 
                             // Numbers outside 1 to 7 are skipped without output. Entries that are
                             // not numbers are logged and skipped.
-                            if (i1 == 1) {
+                            if (day == 1) {
                                 sb.append("周一/");
-                            } else if (i1 == 2) {
+                            } else if (day == 2) {
                                 sb.append("周二/");
-                            } else if (i1 == 3) {
+                            } else if (day == 3) {
                                 sb.append("周三/");
-                            } else if (i1 == 4) {
+                            } else if (day == 4) {
                                 sb.append("周四/");
-                            } else if (i1 == 5) {
+                            } else if (day == 5) {
                                 sb.append("周五/");
-                            } else if (i1 == 6) {
+                            } else if (day == 6) {
                                 sb.append("周六/");
-                            } else if (i1 == 7) {
+                            } else if (day == 7) {
                                 sb.append("周日/");
                             }
                         } catch (NumberFormatException e) {
@@ -257,21 +257,21 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
                     }
                 } else {
                     try {
-                        int i1 = Integer.parseInt(attendClassWeeks);
+                        int day = Integer.parseInt(attendClassWeeks);
 
-                        if (i1 == 1) {
+                        if (day == 1) {
                             sb.append("周一");
-                        } else if (i1 == 2) {
+                        } else if (day == 2) {
                             sb.append("周二");
-                        } else if (i1 == 3) {
+                        } else if (day == 3) {
                             sb.append("周三");
-                        } else if (i1 == 4) {
+                        } else if (day == 4) {
                             sb.append("周四");
-                        } else if (i1 == 5) {
+                        } else if (day == 5) {
                             sb.append("周五");
-                        } else if (i1 == 6) {
+                        } else if (day == 6) {
                             sb.append("周六");
-                        } else if (i1 == 7) {
+                        } else if (day == 7) {
                             sb.append("周日");
                         }
                     } catch (NumberFormatException e) {
@@ -342,12 +342,12 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
     }
 
     /**
-     * Submits the course evaluation for this class. text and x are passed through unchanged.
+     * Submits the course evaluation for this class. text and score are passed through unchanged.
      */
-    public void goTo(String text, int x) {
+    public void goTo(String text, int score) {
         String userId = SPCacheUtil.getString(Constant.SharedPrefKey.USER_ID, null);
         String stuId = SPCacheUtil.getString(Constant.SharedPrefKey.STU_ID, null);
-        makeRequest3(api.goToPingKe(userId, stuId, id, x, text), new BaseObserver3<GoToPingKeBean>() {
+        makeRequest3(api.goToPingKe(userId, stuId, id, score, text), new BaseObserver3<GoToPingKeBean>() {
             @Override
             protected void onSuccess(GoToPingKeBean goToPingKeBean) {
                 if (goToPingKeBean == null) {
@@ -377,10 +377,10 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
      * Like goTo, but submits the teacher evaluation for teacherId. That id is set in widgetClick
      * or show, and is null if neither has run.
      */
-    public void goToTwo(String text, int x) {
+    public void goToTwo(String text, int score) {
         String userId = SPCacheUtil.getString(Constant.SharedPrefKey.USER_ID, null);
         String stuId = SPCacheUtil.getString(Constant.SharedPrefKey.STU_ID, null);
-        makeRequest3(api.addOrEditAement(userId, stuId, id, x, text, teacherId), new BaseObserver3<GoToPingKeBean>() {
+        makeRequest3(api.addOrEditAement(userId, stuId, id, score, text, teacherId), new BaseObserver3<GoToPingKeBean>() {
             @Override
             protected void onSuccess(GoToPingKeBean goToPingKeBean) {
                 if (goToPingKeBean == null) {
