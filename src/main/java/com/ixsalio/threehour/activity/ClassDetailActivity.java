@@ -149,13 +149,13 @@ public class ClassDetailActivity extends BaseActivity<ActivityClassDetailBinding
                             intent.putExtra("outclsConfig_status", datasBean.getOutclsConfig().getStatus());
                             String zhouci;
 
-                            String str = datasBean.getAttendClassWeeks();
+                            String attendClassWeeks = datasBean.getAttendClassWeeks();
                             StringBuffer sb = new StringBuffer();
                             // A value without a comma is one day and is handled below without a
                             // separator. An empty or non-numeric value leaves only the time range
                             // in zhouci.
-                            if (str.contains(",")) {
-                                List<String> datas = Arrays.asList(str.split(","));
+                            if (attendClassWeeks.contains(",")) {
+                                List<String> datas = Arrays.asList(attendClassWeeks.split(","));
 
                                 for (int i = 0; i < datas.size(); i++) {
                                     int day;
@@ -193,7 +193,7 @@ public class ClassDetailActivity extends BaseActivity<ActivityClassDetailBinding
                             } else {
                                 int day;
                                 try {
-                                    day = Integer.parseInt(str);
+                                    day = Integer.parseInt(attendClassWeeks);
                                     if (day == 1) {
                                         sb.append("周一");
                                     } else if (day == 2) {
