@@ -133,14 +133,14 @@ public class AddBindActivity extends BaseActivity<ActivityBindAddBinding> {
      */
     public static void addBindStatus(AddBindActivity context,String text) {
         final Dialog payDialog = BaseDialogUtil.getBottomDialog(context, R.layout.choose_status_item);
-        RelativeLayout layout = (RelativeLayout) payDialog.findViewById(R.id.father);
-        RelativeLayout layout1 = (RelativeLayout) payDialog.findViewById(R.id.mother);
-        RelativeLayout layout2 = (RelativeLayout) payDialog.findViewById(R.id.grandfather);
-        RelativeLayout layout3 = (RelativeLayout) payDialog.findViewById(R.id.grandmother);
-        RelativeLayout layout4 = (RelativeLayout) payDialog.findViewById(R.id.grandpa);
-        RelativeLayout layout5 = (RelativeLayout) payDialog.findViewById(R.id.grandma);
-        RelativeLayout layout6 = (RelativeLayout) payDialog.findViewById(R.id.other);
-        RelativeLayout layout7 = (RelativeLayout) payDialog.findViewById(R.id.cancel);
+        RelativeLayout layout = payDialog.findViewById(R.id.father);
+        RelativeLayout layout1 = payDialog.findViewById(R.id.mother);
+        RelativeLayout layout2 = payDialog.findViewById(R.id.grandfather);
+        RelativeLayout layout3 = payDialog.findViewById(R.id.grandmother);
+        RelativeLayout layout4 = payDialog.findViewById(R.id.grandpa);
+        RelativeLayout layout5 = payDialog.findViewById(R.id.grandma);
+        RelativeLayout layout6 = payDialog.findViewById(R.id.other);
+        RelativeLayout layout7 = payDialog.findViewById(R.id.cancel);
         // Hide the identities that are already bound: the comma-joined keys are matched whole, as
         // "father" also sits inside "grandfather".
         List<String> bound = Arrays.asList(text.split(","));

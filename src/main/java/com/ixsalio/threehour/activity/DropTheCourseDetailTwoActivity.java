@@ -207,7 +207,7 @@ public class DropTheCourseDetailTwoActivity extends BaseActivity<ActivityDropThe
             List<String> strings = Arrays.asList(split);
             for (int i = 0; i < strings.size(); i++) {
                 try {
-                    int weeks = Integer.parseInt((String) strings.get(i));
+                    int weeks = Integer.parseInt(strings.get(i));
                     if (weeks == 1) {
                         buffer.append("周一" + "、");
                     } else if (weeks == 2) {
