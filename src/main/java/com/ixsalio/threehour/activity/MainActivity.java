@@ -112,11 +112,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements P
                             LeanCloudPushManage.setChannel(MainActivity.this, list, SplashActivity.class);
                         }
 
-                        String brand = android.os.Build.BRAND;
+                        String brand = Build.BRAND;
                         if (brand == null) {
                             brand = "";
                         }
-                        if (android.text.TextUtils.equals(brand.toLowerCase(), "huawei") || android.text.TextUtils.equals(brand.toLowerCase(), "honor")) {
+                        if (TextUtils.equals(brand.toLowerCase(), "huawei") || TextUtils.equals(brand.toLowerCase(), "honor")) {
 
                             getToken();
 
@@ -152,22 +152,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements P
             PermissionUtil.requestPermission(this, this, "android.permission.READ_EXTERNAL_STORAGE");
         }
 
-        String brand = android.os.Build.BRAND;
+        String brand = Build.BRAND;
         if (brand == null) {
             brand = "";
         }
-        String str;
-        if (android.text.TextUtils.equals(brand.toLowerCase(), "xiaomi") || android.text.TextUtils.equals(brand.toLowerCase(), "redmi")) {
-            str = SPCacheUtil.getString(Constant.SharedPrefKey.MESSAGE, null);
+        String message;
+        if (TextUtils.equals(brand.toLowerCase(), "xiaomi") || TextUtils.equals(brand.toLowerCase(), "redmi")) {
+            message = SPCacheUtil.getString(Constant.SharedPrefKey.MESSAGE, null);
 
         } else {
             Intent intent = getIntent();
-            str = intent.getStringExtra("content");
+            message = intent.getStringExtra("content");
 
         }
-        if (str != null) {
+        if (message != null) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(message);
                 Log.e("AppDebug", "initData: " + json);
 
                 if (json.has("jumpUrl")) {
