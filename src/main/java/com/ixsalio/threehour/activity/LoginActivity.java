@@ -63,14 +63,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
         int school = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
         String imageUrl1 = SPCacheUtil.getString(Constant.SharedPrefKey.IMAGE, "");
         String schoolName1 = SPCacheUtil.getString(Constant.SharedPrefKey.SCHOOL_NAME, "");
-        Boolean aBoolean2 = SPCacheUtil.getBoolean(Constant.SharedPrefKey.FIRST, true);
+        Boolean first = SPCacheUtil.getBoolean(Constant.SharedPrefKey.FIRST, true);
         // Reads the five values that must survive before the whole preference store is cleared,
         // then writes them back, so opening this screen drops every other cached value, including
         // "is_login". Moving the reads after the clear would lose the school and its branding.
         SPCacheUtil.clearSpCache();
         SPCacheUtil.putInt(Constant.SharedPrefKey.SCHOOL,school);
         SPCacheUtil.putBoolean(Constant.SharedPrefKey.AGREE_HIDE,agreeHide);
-        SPCacheUtil.putBoolean(Constant.SharedPrefKey.FIRST,aBoolean2);
+        SPCacheUtil.putBoolean(Constant.SharedPrefKey.FIRST,first);
         SPCacheUtil.putString(Constant.SharedPrefKey.IMAGE,imageUrl1);
         SPCacheUtil.putString(Constant.SharedPrefKey.SCHOOL_NAME,schoolName1);
         // 获取设备唯一识别码
@@ -280,9 +280,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
 
                 break;
             case R.id.bind:
-                int school1 = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+                int school = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
                 // Uses the saved school id, which is 0 when none was stored.
-                String baseUrl = HttpUtils.getBaseUrl()+"student_query/bind.html?schId="+school1;
+                String baseUrl = HttpUtils.getBaseUrl()+"student_query/bind.html?schId="+school;
                 JumpUtil.startNewWebActivity(baseUrl,null,getApplicationContext(),2);
                 break;
             case R.id.forgetPassword:
@@ -360,8 +360,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Vi
                 ToastUtil.show(getApplicationContext(), "请先输入验证码");
                 return;
             }
-            int school1 = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-            mPresenter.verificationLogin(getPhoneNumber(), getCode(), school1, new LoginListener() {
+            int school = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+            mPresenter.verificationLogin(getPhoneNumber(), getCode(), school, new LoginListener() {
                 @Override
                 public void loginSuccess() {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
