@@ -370,14 +370,14 @@ public class ForgetCodeActivity extends BaseMvpActivity<ForgetCodePresenter> imp
      */
     private String getPhoneNumber(){
         if(((FragmentFindPasswordBinding) binding).edUserPhoneNumber != null){
-            String s1 = ((FragmentFindPasswordBinding) binding).edUserPhoneNumber.getText().toString().trim();
-            StringBuilder s2 = new StringBuilder(s1);
-            for (int i = 0; i < s2.length(); i++) {
-                if (s2.charAt(i) == ' ') {
-                    s2.deleteCharAt(i);
+            String number = ((FragmentFindPasswordBinding) binding).edUserPhoneNumber.getText().toString().trim();
+            StringBuilder sb = new StringBuilder(number);
+            for (int i = 0; i < sb.length(); i++) {
+                if (sb.charAt(i) == ' ') {
+                    sb.deleteCharAt(i);
                 }
             }
-            return s2.toString();
+            return sb.toString();
         }else{
             return "";
         }
