@@ -85,9 +85,6 @@ public class AskForLeaveActivity extends BaseActivity<ActivityAskForLeaveBinding
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s != null && s.length() != 0 && s != null) {
-                    s.length();
-                }
             }
 
             // Updates the counter after every edit. For example, 12 characters display as

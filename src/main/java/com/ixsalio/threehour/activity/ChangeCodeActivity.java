@@ -227,7 +227,6 @@ public class ChangeCodeActivity extends BaseMvpTwoActivity<ChangeCodePresenter> 
     }
 
     private void goToLogin() {
-        getApplicationContext();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Hides the soft keyboard before any validation message is shown.
         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
