@@ -55,9 +55,9 @@ public class MeAssessActivity extends BaseActivity<ActivityAssessBinding> {
     protected void initData() {
         api = create(MainPageApi.class);
         showProgressDialog();
-        String NAME = SPCacheUtil.getString(Constant.SharedPrefKey.FULL_NAME, null);
+        String fullName = SPCacheUtil.getString(Constant.SharedPrefKey.FULL_NAME, null);
 
-        binding.name.setText(NAME + "学业评价：");
+        binding.name.setText(fullName + "学业评价：");
         getAll();
         get();
 
@@ -87,14 +87,14 @@ public class MeAssessActivity extends BaseActivity<ActivityAssessBinding> {
 
         makeRequest3(api.goQueryEvaluateList(pageNum, 10, stuId), new BaseObserver3<GoQueryEvaluateListBean>() {
             @Override
-            protected void onSuccess(GoQueryEvaluateListBean o) {
+            protected void onSuccess(GoQueryEvaluateListBean goQueryEvaluateListBean) {
 
                 hideProgressDialog();
-                if (o.getDatas() != null) {
+                if (goQueryEvaluateListBean.getDatas() != null) {
                     if (data == null) {
-                        data = o.getDatas().getList();
+                        data = goQueryEvaluateListBean.getDatas().getList();
                     }
-                    MaxPageNum = o.getDatas().getPages();
+                    MaxPageNum = goQueryEvaluateListBean.getDatas().getPages();
                 } else {
                     data = null;
                     MaxPageNum = 0;
@@ -105,11 +105,11 @@ public class MeAssessActivity extends BaseActivity<ActivityAssessBinding> {
                 } else {
 
                     // keep every loaded item so picture events can be matched by id
-                    for (int i = 0; i < o.getDatas().getList().size(); i++) {
-                        dataTwo.add(i, o.getDatas().getList().get(i));
+                    for (int i = 0; i < goQueryEvaluateListBean.getDatas().getList().size(); i++) {
+                        dataTwo.add(i, goQueryEvaluateListBean.getDatas().getList().get(i));
                     }
 
-                    adapter.addData(o.getDatas().getList());
+                    adapter.addData(goQueryEvaluateListBean.getDatas().getList());
                     loadMoreModule.loadMoreComplete();
                 }
 

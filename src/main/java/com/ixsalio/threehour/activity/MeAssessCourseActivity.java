@@ -91,9 +91,9 @@ public class MeAssessCourseActivity extends BaseActivity<ActivityAssessCourseBin
 
 
             case R.id.pingshi:
-                Intent it2 = new Intent(getApplicationContext(), OrderListActivity.class);
-                it2.putExtra("PAYTYPE", 0);
-                startActivity(it2);
+                Intent intent = new Intent(getApplicationContext(), OrderListActivity.class);
+                intent.putExtra("PAYTYPE", 0);
+                startActivity(intent);
             default:
                 break;
         }
@@ -106,13 +106,13 @@ public class MeAssessCourseActivity extends BaseActivity<ActivityAssessCourseBin
 
         makeRequest3(api.goToAssessCourses(pageNum, 10, stuId), new BaseObserver3<GoToAssessCoursesBean>() {
             @Override
-            protected void onSuccess(GoToAssessCoursesBean o) {
+            protected void onSuccess(GoToAssessCoursesBean goToAssessCoursesBean) {
 
-                if (o.getDatas() != null) {
+                if (goToAssessCoursesBean.getDatas() != null) {
                     if (data == null) {
-                        data = o.getDatas().getList();
+                        data = goToAssessCoursesBean.getDatas().getList();
                     }
-                    MaxPageNum = o.getDatas().getPages();
+                    MaxPageNum = goToAssessCoursesBean.getDatas().getPages();
                 } else {
                     data = null;
                     MaxPageNum = 0;
@@ -121,7 +121,7 @@ public class MeAssessCourseActivity extends BaseActivity<ActivityAssessCourseBin
                 if (pageNum > MaxPageNum) {
                     loadMoreModule.loadMoreEnd();
                 } else {
-                    adapter.addData(o.getDatas().getList());
+                    adapter.addData(goToAssessCoursesBean.getDatas().getList());
                     loadMoreModule.loadMoreComplete();
                 }
 
