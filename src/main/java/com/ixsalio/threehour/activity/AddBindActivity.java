@@ -267,18 +267,18 @@ public class AddBindActivity extends BaseActivity<ActivityBindAddBinding> {
             }
 
             @Override
-            protected void onSuccess(BindStatusBean bindCheckBean) {
-                if (bindCheckBean == null) {
+            protected void onSuccess(BindStatusBean bindStatusBean) {
+                if (bindStatusBean == null) {
                     ToastUtil.show(getApplicationContext(), "绑定失败");
                 } else {
-                    if (bindCheckBean.getReturnCode()==1){
+                    if (bindStatusBean.getReturnCode()==1){
                         ToastUtil.show(getApplicationContext(), "绑定成功");
                         // The event is posted before finish() so other screens learn of the new
                         // binding.
                         EventBus.getDefault().post(new BindSuccessEvent());
                         finish();
                     }else {
-                        ToastUtil.show(getApplicationContext(), bindCheckBean.getMsg());
+                        ToastUtil.show(getApplicationContext(), bindStatusBean.getMsg());
                     }
 
                 }

@@ -88,8 +88,8 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
             case R.id.pingke:
                 makeRequest3(api.getPingKeDetail(id, stuId), new BaseObserver3<GetPingKeDetailBean>() {
                     @Override
-                    protected void onSuccess(GetPingKeDetailBean classDetailBean) {
-                        DialogUtil.dialogClassDetailTwo(ClassDetailTwoActivity.this, classDetailBean.getDatas(), course);
+                    protected void onSuccess(GetPingKeDetailBean getPingKeDetailBean) {
+                        DialogUtil.dialogClassDetailTwo(ClassDetailTwoActivity.this, getPingKeDetailBean.getDatas(), course);
                     }
 
                     @Override
@@ -113,24 +113,24 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
                     teacherId = data.get(0).getTeacherId();
                     makeRequest3(api.getPingShiDetail(id, stuId, data.get(0).getTeacherId()), new BaseObserver3<GetPingShiDetailBean>() {
                         @Override
-                        protected void onSuccess(GetPingShiDetailBean classDetailBean) {
-                            if (classDetailBean == null) {
+                        protected void onSuccess(GetPingShiDetailBean getPingShiDetailBean) {
+                            if (getPingShiDetailBean == null) {
                                 return;
                             }
 
-                            if (classDetailBean.getDatas() == null) {
+                            if (getPingShiDetailBean.getDatas() == null) {
                                 ToastUtil.show(getApplicationContext(), "班级还未指定教师，无法评价");
                                 return;
                             }
 
-                            if (classDetailBean.getDatas().getTeacherName() == null) {
+                            if (getPingShiDetailBean.getDatas().getTeacherName() == null) {
                                 ToastUtil.show(getApplicationContext(), "班级还未指定教师，无法评价");
                                 return;
                             }
 
                             // The dialog title uses the teacher name from the class detail list,
                             // not the name in this response.
-                            DialogUtil.dialogClassDetailThree(ClassDetailTwoActivity.this, classDetailBean.getDatas(), data.get(0).getTeacherName());
+                            DialogUtil.dialogClassDetailThree(ClassDetailTwoActivity.this, getPingShiDetailBean.getDatas(), data.get(0).getTeacherName());
                         }
 
                         @Override
@@ -415,22 +415,22 @@ public class ClassDetailTwoActivity extends BaseActivity<ActivityClassDetailTwoB
         teacherId = teacherIds;
         makeRequest3(api.getPingShiDetail(id, stuId, teacherIds), new BaseObserver3<GetPingShiDetailBean>() {
             @Override
-            protected void onSuccess(GetPingShiDetailBean classDetailBean) {
-                if (classDetailBean == null) {
+            protected void onSuccess(GetPingShiDetailBean getPingShiDetailBean) {
+                if (getPingShiDetailBean == null) {
                     return;
                 }
 
-                if (classDetailBean.getDatas() == null) {
+                if (getPingShiDetailBean.getDatas() == null) {
                     ToastUtil.show(getApplicationContext(), "班级还未指定教师，无法评价");
                     return;
                 }
 
-                if (classDetailBean.getDatas().getTeacherName() == null) {
+                if (getPingShiDetailBean.getDatas().getTeacherName() == null) {
                     ToastUtil.show(getApplicationContext(), "班级还未指定教师，无法评价");
                     return;
                 }
 
-                DialogUtil.dialogClassDetailThree(ClassDetailTwoActivity.this, classDetailBean.getDatas(), teacherName);
+                DialogUtil.dialogClassDetailThree(ClassDetailTwoActivity.this, getPingShiDetailBean.getDatas(), teacherName);
             }
 
             @Override

@@ -98,32 +98,32 @@ public class DropTheCourseActivity extends BaseActivity<ActivityDropTheCourseBin
         id = getIntent().getIntExtra("id", 0);
         makeRequest3(mainPageApi.getOrderInfo(id), new BaseObserver3<OrderInfoBean>() {
             @Override
-            protected void onSuccess(OrderInfoBean classBeanTemp) {
-                if (classBeanTemp == null) {
+            protected void onSuccess(OrderInfoBean orderInfoBean) {
+                if (orderInfoBean == null) {
                     return;
                 }
-                if (classBeanTemp.getCode() != 1) {
+                if (orderInfoBean.getCode() != 1) {
                     return;
                 }
                 // These two values are kept for orderCancel, which uses them to pick its result
                 // dialog.
-                courseStatus = classBeanTemp.getDatas().getChooseCourseStatus();
-                allPrice = classBeanTemp.getDatas().getOrderTotalPrice();
-                binding.priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
-                binding.text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
-                binding.priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
+                courseStatus = orderInfoBean.getDatas().getChooseCourseStatus();
+                allPrice = orderInfoBean.getDatas().getOrderTotalPrice();
+                binding.priceOne.setText(orderInfoBean.getDatas().getOrderDetail().getCourseHourPrice() + "");
+                binding.text1.setText(orderInfoBean.getDatas().getCourseHourNum() + "课时");
+                binding.priceThree.setText(orderInfoBean.getDatas().getOrderTotalPrice() + "");
                 // isBuy takes precedence over isBuyTeacherMaterial. When neither is 1, the
                 // material row is hidden and its texts keep their layout values.
-                if (classBeanTemp.getDatas().getIsBuy() == 1) {
+                if (orderInfoBean.getDatas().getIsBuy() == 1) {
                     binding.title1.setVisibility(View.VISIBLE);
                     binding.text2.setText("教材教具费" + "  " + "(必购)");
-                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
-                } else if (classBeanTemp.getDatas().getIsBuyTeacherMaterial() == 1) {
+                    binding.text3.setText(orderInfoBean.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(orderInfoBean.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                } else if (orderInfoBean.getDatas().getIsBuyTeacherMaterial() == 1) {
                     binding.title1.setVisibility(View.VISIBLE);
                     binding.text2.setText("教材教具费" + "  " + "(选购)");
-                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.text3.setText(orderInfoBean.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(orderInfoBean.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else {
                     binding.title1.setVisibility(View.GONE);
                 }
@@ -152,8 +152,8 @@ public class DropTheCourseActivity extends BaseActivity<ActivityDropTheCourseBin
         makeRequest3(mainPageApi.getOrderInfoDrop(id, getText()), new BaseObserver3<OrderInfoDropBean>() {
 
             @Override
-            protected void onSuccess(OrderInfoDropBean classBeanTemp) {
-                if (classBeanTemp.getCode() == 1) {
+            protected void onSuccess(OrderInfoDropBean orderInfoDropBean) {
+                if (orderInfoDropBean.getCode() == 1) {
                     // The result dialog depends on values loaded by getOrderInfo. Status 2 calls
                     // dropOne with 1 for a zero total and with 2 otherwise, and every other status
                     // calls dropTwo. Before that load succeeds, courseStatus is 0.
@@ -168,7 +168,7 @@ public class DropTheCourseActivity extends BaseActivity<ActivityDropTheCourseBin
                     }
                 } else {
                     // Any code other than 1 shows the server message instead of a result dialog.
-                    DialogUtil.dropThree(DropTheCourseActivity.this, classBeanTemp.getMessage());
+                    DialogUtil.dropThree(DropTheCourseActivity.this, orderInfoDropBean.getMessage());
                 }
             }
 

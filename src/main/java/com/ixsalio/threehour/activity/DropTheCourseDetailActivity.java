@@ -97,32 +97,32 @@ public class DropTheCourseDetailActivity extends BaseActivity<ActivityDropTheCou
         id = getIntent().getIntExtra("id", 0);
         makeRequest3(mainPageApi.getOrderInfo(id), new BaseObserver3<OrderInfoBean>() {
             @Override
-            protected void onSuccess(OrderInfoBean classBeanTemp) {
+            protected void onSuccess(OrderInfoBean orderInfoBean) {
                 hideProgressDialog();
-                if (classBeanTemp == null) {
+                if (orderInfoBean == null) {
                     return;
                 }
-                if (classBeanTemp.getCode() != 1) {
+                if (orderInfoBean.getCode() != 1) {
                     return;
                 }
                 // Without a refund order nothing is rendered, and refundId and classId stay 0.
-                if (classBeanTemp.getDatas().getRefundOrder() == null) {
+                if (orderInfoBean.getDatas().getRefundOrder() == null) {
                     return;
                 }
 
                 // orderCancel sends refundId to identify which refund to withdraw.
-                refundId = classBeanTemp.getDatas().getRefundOrder().getId();
+                refundId = orderInfoBean.getDatas().getRefundOrder().getId();
 
                 // classId is passed as the "id" extra when tiaozhuan opens ClassDetailTwoActivity.
-                classId = classBeanTemp.getDatas().getTutorialClassId();
+                classId = orderInfoBean.getDatas().getTutorialClassId();
                 // refundStatus 2 (succeeded) and 3 (rejected) show the approval opinion, and 4
                 // (closed) hides it. Any other value is treated as pending review, which is the
                 // only state where the withdraw button stays visible.
-                if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 2) {
+                if (orderInfoBean.getDatas().getRefundOrder().getRefundStatus() == 2) {
                     binding.wenben2.setVisibility(View.VISIBLE);
                     binding.wenben3.setVisibility(View.VISIBLE);
                     binding.buttonTwo.setVisibility(View.GONE);
-                    binding.wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
+                    binding.wenben3.setText(orderInfoBean.getDatas().getRefundOrder().getApproveOpinion());
                     binding.texttitle1.setText("退款成功");
                     // Corners are rounded by 8dp, converted to pixels for the current screen
                     // density.
@@ -130,17 +130,17 @@ public class DropTheCourseDetailActivity extends BaseActivity<ActivityDropTheCou
                             .load(getApplicationContext().getDrawable(R.drawable.drop_chenggong))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
                             .into(binding.image1);
-                } else if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 3) {
+                } else if (orderInfoBean.getDatas().getRefundOrder().getRefundStatus() == 3) {
                     binding.wenben2.setVisibility(View.VISIBLE);
                     binding.wenben3.setVisibility(View.VISIBLE);
                     binding.buttonTwo.setVisibility(View.GONE);
-                    binding.wenben3.setText(classBeanTemp.getDatas().getRefundOrder().getApproveOpinion());
+                    binding.wenben3.setText(orderInfoBean.getDatas().getRefundOrder().getApproveOpinion());
                     binding.texttitle1.setText("退款驳回");
                     Glide.with(getApplicationContext())
                             .load(getApplicationContext().getDrawable(R.drawable.drop_bohui))
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
                             .into(binding.image1);
-                } else if (classBeanTemp.getDatas().getRefundOrder().getRefundStatus() == 4) {
+                } else if (orderInfoBean.getDatas().getRefundOrder().getRefundStatus() == 4) {
                     binding.wenben2.setVisibility(View.GONE);
                     binding.wenben3.setVisibility(View.GONE);
                     binding.buttonTwo.setVisibility(View.GONE);
@@ -161,42 +161,42 @@ public class DropTheCourseDetailActivity extends BaseActivity<ActivityDropTheCou
                 }
                 // Shows the approval time when it is non-empty, otherwise the refund's creation
                 // time.
-                if (classBeanTemp.getDatas().getRefundOrder().getApproveTime() != null && !TextUtils.isEmpty(classBeanTemp.getDatas().getRefundOrder().getApproveTime())) {
-                    binding.texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getApproveTime());
+                if (orderInfoBean.getDatas().getRefundOrder().getApproveTime() != null && !TextUtils.isEmpty(orderInfoBean.getDatas().getRefundOrder().getApproveTime())) {
+                    binding.texttitle2.setText(orderInfoBean.getDatas().getRefundOrder().getApproveTime());
                 } else {
-                    binding.texttitle2.setText(classBeanTemp.getDatas().getRefundOrder().getCreateTime());
+                    binding.texttitle2.setText(orderInfoBean.getDatas().getRefundOrder().getCreateTime());
                 }
 
 
                 Glide.with(getApplicationContext())
-                        .load(classBeanTemp.getDatas().getOrderDetail().getCourseCoverPic())
+                        .load(orderInfoBean.getDatas().getOrderDetail().getCourseCoverPic())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
                         .into(binding.orderDetialImage);
-                binding.className.setText(classBeanTemp.getDatas().getTutorialClassName());
+                binding.className.setText(orderInfoBean.getDatas().getTutorialClassName());
                 binding.shijian
-                        .setText(classBeanTemp.getDatas().getOrderDetail().getClassStartDate() + "~" + classBeanTemp.getDatas().getOrderDetail().getClassEndDate());
-                binding.priceOne.setText(classBeanTemp.getDatas().getOrderDetail().getCourseHourPrice() + "");
-                binding.text1.setText(classBeanTemp.getDatas().getCourseHourNum() + "课时");
-                binding.texttitle3.setText(classBeanTemp.getDatas().getRefundOrder().getRefundOrderNumber());
-                binding.priceThree.setText(classBeanTemp.getDatas().getOrderTotalPrice() + "");
-                binding.wenben1.setText(classBeanTemp.getDatas().getRefundOrder().getRefundReason());
+                        .setText(orderInfoBean.getDatas().getOrderDetail().getClassStartDate() + "~" + orderInfoBean.getDatas().getOrderDetail().getClassEndDate());
+                binding.priceOne.setText(orderInfoBean.getDatas().getOrderDetail().getCourseHourPrice() + "");
+                binding.text1.setText(orderInfoBean.getDatas().getCourseHourNum() + "课时");
+                binding.texttitle3.setText(orderInfoBean.getDatas().getRefundOrder().getRefundOrderNumber());
+                binding.priceThree.setText(orderInfoBean.getDatas().getOrderTotalPrice() + "");
+                binding.wenben1.setText(orderInfoBean.getDatas().getRefundOrder().getRefundReason());
 
                 //组装上课日期
-                String attendDate = generatorAttendDate(classBeanTemp.getDatas().getOrderDetail());
+                String attendDate = generatorAttendDate(orderInfoBean.getDatas().getOrderDetail());
                 binding.attendDate.setText(attendDate);
 
                 // isBuy takes precedence over isBuyTeacherMaterial. With neither set to 1, the
                 // material row is hidden.
-                if (classBeanTemp.getDatas().getIsBuy() == 1) {
+                if (orderInfoBean.getDatas().getIsBuy() == 1) {
                     binding.title1.setVisibility(View.VISIBLE);
                     binding.text2.setText("教材教具费" + "  " + "(必购)");
-                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
-                } else if (classBeanTemp.getDatas().getIsBuyTeacherMaterial() == 1) {
+                    binding.text3.setText(orderInfoBean.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(orderInfoBean.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                } else if (orderInfoBean.getDatas().getIsBuyTeacherMaterial() == 1) {
                     binding.title1.setVisibility(View.VISIBLE);
                     binding.text2.setText("教材教具费" + "  " + "(选购)");
-                    binding.text3.setText(classBeanTemp.getDatas().getTeacherMaterialDescr());
-                    binding.priceTwo.setText(classBeanTemp.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
+                    binding.text3.setText(orderInfoBean.getDatas().getTeacherMaterialDescr());
+                    binding.priceTwo.setText(orderInfoBean.getDatas().getOrderDetail().getTeacherMaterialPrice() + "");
                 } else {
                     binding.title1.setVisibility(View.GONE);
                 }
@@ -288,8 +288,8 @@ public class DropTheCourseDetailActivity extends BaseActivity<ActivityDropTheCou
         makeRequest3(mainPageApi.getOrderInfoDropCancel(id, refundId), new BaseObserver3<OrderInfoDropBean>() {
 
             @Override
-            protected void onSuccess(OrderInfoDropBean classBeanTemp) {
-                if (classBeanTemp.getCode() == 1) {
+            protected void onSuccess(OrderInfoDropBean orderInfoDropBean) {
+                if (orderInfoDropBean.getCode() == 1) {
                     // On success the screen switches to the closed state locally, matching status
                     // 4, without reloading the order. CancelDropEvent lets subscribers refresh.
                     EventBus.getDefault().post(new CancelDropEvent());
