@@ -336,12 +336,12 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
             dialog.dismiss();
             makeRequest3(mainPageApi.bindPhone(getCode(), getPhoneNumber(), school, userId), new BaseObserver3<BindPhoneBean>() {
                 @Override
-                protected void onSuccess(BindPhoneBean codeBean) {
+                protected void onSuccess(BindPhoneBean bindPhoneBean) {
                     // A null body counts as failure. Code 1 is success, and any other code shows
                     // the server's message.
-                    if(codeBean==null){
+                    if(bindPhoneBean==null){
                         ToastUtil.show(ActivityManager.getInstance().currentActivity(), "更换失败，请重试");
-                    }else if(codeBean.getCode()==1){
+                    }else if(bindPhoneBean.getCode()==1){
                         //绑定或更换成功之后，清空任务栈并跳转登录页重新登录
                         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                         // NEW_TASK together with CLEAR_TASK finishes every activity in the task,
@@ -351,7 +351,7 @@ public class BindPhoneActivity extends BaseTwoActivity implements View.OnClickLi
 
                         ToastUtil.show(ActivityManager.getInstance().currentActivity(), "更换成功，请重新登录");
                     }else{
-                        ToastUtil.show(ActivityManager.getInstance().currentActivity(), codeBean.getMsg());
+                        ToastUtil.show(ActivityManager.getInstance().currentActivity(), bindPhoneBean.getMsg());
                     }
                 }
                 @Override
