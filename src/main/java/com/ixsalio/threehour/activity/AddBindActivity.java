@@ -228,11 +228,11 @@ public class AddBindActivity extends BaseActivity<ActivityBindAddBinding> {
      * The label goes into exit and textTwo. The key goes into text, which bind() sends to the
      * server. A null textTwo is what show() treats as "no identity chosen".
      */
-    private void setText(String textOne,String textTwos){
-        exit.setText(textOne);
-        name=name+textOne;
-        text=textTwos;
-        textTwo=textOne;
+    private void setText(String label,String key){
+        exit.setText(label);
+        name=name+label;
+        text=key;
+        textTwo=label;
     }
 
     /**
