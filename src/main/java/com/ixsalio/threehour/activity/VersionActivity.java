@@ -65,9 +65,9 @@ public class VersionActivity extends BaseTwoActivity {
                             int one = Integer.parseInt(v[0]);
                             int two = Integer.parseInt(v[1]);
                             int three = Integer.parseInt(v[2]);
-                            String currentVersion = checkUpdateBean.getData().getVersion();
-                            SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, currentVersion);
-                            String[] n = currentVersion.split("\\.");
+                            String newVersion = checkUpdateBean.getData().getVersion();
+                            SPCacheUtil.putString(Constant.SharedPrefKey.NEW_VERSION, newVersion);
+                            String[] n = newVersion.split("\\.");
 
                             // 版本号按 x.y.z 每段取至多两位数字比较
                             int current = one * 10000 + two * 100 + three;
