@@ -58,7 +58,7 @@ public class ExceptionHandler {
         if (e instanceof HttpException) {
             //HTTP错误
             HttpException httpException = (HttpException) e;
-            if (httpException.code() != 401) {
+            if (httpException.code() != UNLOGIN) {
                 errorMsg = "网络错误" + ":" + httpException.code();
             }else {
                 gotoLoginActivity();
