@@ -161,85 +161,85 @@ public final class ActivityClassDetailBinding implements ViewBinding {
       // findViewById searches rootView and all its descendants and returns the first match, so a
       // repeated id binds whichever view it reaches first. A view of a different class under this
       // id throws ClassCastException, not the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id);
+      CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.isChoose;
-      TextView isChoose = (TextView) rootView.findViewById(id);
+      TextView isChoose = rootView.findViewById(id);
       if (isChoose == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) rootView.findViewById(id);
+      ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_number;
-      LinearLayout ivNumber = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivNumber = rootView.findViewById(id);
       if (ivNumber == null) {
         break missingId;
       }
 
       id = R.id.jiaocai;
-      LinearLayout jiaocai = (LinearLayout) rootView.findViewById(id);
+      LinearLayout jiaocai = rootView.findViewById(id);
       if (jiaocai == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number_one;
-      TextView numberOne = (TextView) rootView.findViewById(id);
+      TextView numberOne = rootView.findViewById(id);
       if (numberOne == null) {
         break missingId;
       }
 
       id = R.id.number_two;
-      TextView numberTwo = (TextView) rootView.findViewById(id);
+      TextView numberTwo = rootView.findViewById(id);
       if (numberTwo == null) {
         break missingId;
       }
 
       id = R.id.order_false;
-      Button orderFalse = (Button) rootView.findViewById(id);
+      Button orderFalse = rootView.findViewById(id);
       if (orderFalse == null) {
         break missingId;
       }
 
       id = R.id.order_ture;
-      Button orderTure = (Button) rootView.findViewById(id);
+      Button orderTure = rootView.findViewById(id);
       if (orderTure == null) {
         break missingId;
       }
 
       id = R.id.price;
-      LinearLayout price = (LinearLayout) rootView.findViewById(id);
+      LinearLayout price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_three;
-      TextView priceThree = (TextView) rootView.findViewById(id);
+      TextView priceThree = rootView.findViewById(id);
       if (priceThree == null) {
         break missingId;
       }
 
       id = R.id.price_two;
-      TextView priceTwo = (TextView) rootView.findViewById(id);
+      TextView priceTwo = rootView.findViewById(id);
       if (priceTwo == null) {
         break missingId;
       }
@@ -250,31 +250,31 @@ public final class ActivityClassDetailBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.sl_tablayout;
-      SlidingTabLayout slTablayout = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout slTablayout = rootView.findViewById(id);
       if (slTablayout == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = (TitleBar) rootView.findViewById(id);
+      TitleBar titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -178,55 +178,55 @@ public final class ActivityClassDetailTwoBinding implements ViewBinding {
       // findViewById also matches rootView itself and returns the first hit in its subtree. If the
       // view under an id is of another class, the cast throws ClassCastException rather than
       // reporting it missing.
-      LinearLayout background = (LinearLayout) rootView.findViewById(id);
+      LinearLayout background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.background_text;
-      TextView backgroundText = (TextView) rootView.findViewById(id);
+      TextView backgroundText = rootView.findViewById(id);
       if (backgroundText == null) {
         break missingId;
       }
 
       id = R.id.course1;
-      TextView course1 = (TextView) rootView.findViewById(id);
+      TextView course1 = rootView.findViewById(id);
       if (course1 == null) {
         break missingId;
       }
 
       id = R.id.course2;
-      TextView course2 = (TextView) rootView.findViewById(id);
+      TextView course2 = rootView.findViewById(id);
       if (course2 == null) {
         break missingId;
       }
 
       id = R.id.course3;
-      TextView course3 = (TextView) rootView.findViewById(id);
+      TextView course3 = rootView.findViewById(id);
       if (course3 == null) {
         break missingId;
       }
 
       id = R.id.course4;
-      TextView course4 = (TextView) rootView.findViewById(id);
+      TextView course4 = rootView.findViewById(id);
       if (course4 == null) {
         break missingId;
       }
 
       id = R.id.course5;
-      TextView course5 = (TextView) rootView.findViewById(id);
+      TextView course5 = rootView.findViewById(id);
       if (course5 == null) {
         break missingId;
       }
 
       id = R.id.html_text1;
-      TextView htmlText1 = (TextView) rootView.findViewById(id);
+      TextView htmlText1 = rootView.findViewById(id);
       if (htmlText1 == null) {
         break missingId;
       }
 
       id = R.id.html_text3;
-      TextView htmlText3 = (TextView) rootView.findViewById(id);
+      TextView htmlText3 = rootView.findViewById(id);
       if (htmlText3 == null) {
         break missingId;
       }
@@ -234,43 +234,43 @@ public final class ActivityClassDetailTwoBinding implements ViewBinding {
       // ivCover, iv_number and name share id names with activity_class_detail. Each is still
       // resolved only within this rootView.
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) rootView.findViewById(id);
+      ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_number;
-      LinearLayout ivNumber = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivNumber = rootView.findViewById(id);
       if (ivNumber == null) {
         break missingId;
       }
 
       id = R.id.jiaoju1;
-      TextView jiaoju1 = (TextView) rootView.findViewById(id);
+      TextView jiaoju1 = rootView.findViewById(id);
       if (jiaoju1 == null) {
         break missingId;
       }
 
       id = R.id.jiaoju2;
-      TextView jiaoju2 = (TextView) rootView.findViewById(id);
+      TextView jiaoju2 = rootView.findViewById(id);
       if (jiaoju2 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.pingke;
-      ImageView pingke = (ImageView) rootView.findViewById(id);
+      ImageView pingke = rootView.findViewById(id);
       if (pingke == null) {
         break missingId;
       }
 
       id = R.id.pingshi;
-      ImageView pingshi = (ImageView) rootView.findViewById(id);
+      ImageView pingshi = rootView.findViewById(id);
       if (pingshi == null) {
         break missingId;
       }
@@ -281,49 +281,49 @@ public final class ActivityClassDetailTwoBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.study1;
-      TextView study1 = (TextView) rootView.findViewById(id);
+      TextView study1 = rootView.findViewById(id);
       if (study1 == null) {
         break missingId;
       }
 
       id = R.id.study2;
-      TextView study2 = (TextView) rootView.findViewById(id);
+      TextView study2 = rootView.findViewById(id);
       if (study2 == null) {
         break missingId;
       }
 
       id = R.id.study3;
-      TextView study3 = (TextView) rootView.findViewById(id);
+      TextView study3 = rootView.findViewById(id);
       if (study3 == null) {
         break missingId;
       }
 
       id = R.id.study4;
-      TextView study4 = (TextView) rootView.findViewById(id);
+      TextView study4 = rootView.findViewById(id);
       if (study4 == null) {
         break missingId;
       }
 
       id = R.id.study5;
-      TextView study5 = (TextView) rootView.findViewById(id);
+      TextView study5 = rootView.findViewById(id);
       if (study5 == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = (TitleBar) rootView.findViewById(id);
+      TitleBar titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -110,67 +110,67 @@ public final class ActivityDropTheCourseBinding implements ViewBinding {
       id = R.id.button_two;
       // findViewById returns the first match in rootView's subtree. A view of another class under
       // this id throws ClassCastException instead of the missing-view error.
-      Button buttonTwo = (Button) rootView.findViewById(id);
+      Button buttonTwo = rootView.findViewById(id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.exit1;
-      EditText exit1 = (EditText) rootView.findViewById(id);
+      EditText exit1 = rootView.findViewById(id);
       if (exit1 == null) {
         break missingId;
       }
 
       id = R.id.exit2;
-      EditText exit2 = (EditText) rootView.findViewById(id);
+      EditText exit2 = rootView.findViewById(id);
       if (exit2 == null) {
         break missingId;
       }
 
       id = R.id.price_one;
-      TextView priceOne = (TextView) rootView.findViewById(id);
+      TextView priceOne = rootView.findViewById(id);
       if (priceOne == null) {
         break missingId;
       }
 
       id = R.id.price_three;
-      TextView priceThree = (TextView) rootView.findViewById(id);
+      TextView priceThree = rootView.findViewById(id);
       if (priceThree == null) {
         break missingId;
       }
 
       id = R.id.price_two;
-      TextView priceTwo = (TextView) rootView.findViewById(id);
+      TextView priceTwo = rootView.findViewById(id);
       if (priceTwo == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) rootView.findViewById(id);
+      TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) rootView.findViewById(id);
+      TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) rootView.findViewById(id);
+      TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      LinearLayout title1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

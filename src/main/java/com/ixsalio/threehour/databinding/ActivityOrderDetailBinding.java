@@ -250,229 +250,229 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       // findViewById searches rootView itself and all its descendants. A view of another class
       // under this id fails the cast with ClassCastException instead of reaching the missing-id
       // message. If an id appears more than once in the layout, only one of those views is bound.
-      TextView attendDate = (TextView) rootView.findViewById(id);
+      TextView attendDate = rootView.findViewById(id);
       if (attendDate == null) {
         break missingId;
       }
 
       id = R.id.button_all;
-      LinearLayout buttonAll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buttonAll = rootView.findViewById(id);
       if (buttonAll == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      Button buttonOne = (Button) rootView.findViewById(id);
+      Button buttonOne = rootView.findViewById(id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      Button buttonTwo = (Button) rootView.findViewById(id);
+      Button buttonTwo = rootView.findViewById(id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.class_name;
-      TextView className = (TextView) rootView.findViewById(id);
+      TextView className = rootView.findViewById(id);
       if (className == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) rootView.findViewById(id);
+      ImageView image1 = rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lin1 = rootView.findViewById(id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lin2 = rootView.findViewById(id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.order1;
-      TextView order1 = (TextView) rootView.findViewById(id);
+      TextView order1 = rootView.findViewById(id);
       if (order1 == null) {
         break missingId;
       }
 
       id = R.id.order2;
-      TextView order2 = (TextView) rootView.findViewById(id);
+      TextView order2 = rootView.findViewById(id);
       if (order2 == null) {
         break missingId;
       }
 
       id = R.id.order3;
-      TextView order3 = (TextView) rootView.findViewById(id);
+      TextView order3 = rootView.findViewById(id);
       if (order3 == null) {
         break missingId;
       }
 
       id = R.id.order4;
-      TextView order4 = (TextView) rootView.findViewById(id);
+      TextView order4 = rootView.findViewById(id);
       if (order4 == null) {
         break missingId;
       }
 
       id = R.id.order5;
-      TextView order5 = (TextView) rootView.findViewById(id);
+      TextView order5 = rootView.findViewById(id);
       if (order5 == null) {
         break missingId;
       }
 
       id = R.id.order6;
-      TextView order6 = (TextView) rootView.findViewById(id);
+      TextView order6 = rootView.findViewById(id);
       if (order6 == null) {
         break missingId;
       }
 
       id = R.id.order7;
-      TextView order7 = (TextView) rootView.findViewById(id);
+      TextView order7 = rootView.findViewById(id);
       if (order7 == null) {
         break missingId;
       }
 
       id = R.id.order_detial_image;
-      ImageView orderDetialImage = (ImageView) rootView.findViewById(id);
+      ImageView orderDetialImage = rootView.findViewById(id);
       if (orderDetialImage == null) {
         break missingId;
       }
 
       id = R.id.orderlin1;
-      LinearLayout orderlin1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin1 = rootView.findViewById(id);
       if (orderlin1 == null) {
         break missingId;
       }
 
       id = R.id.orderlin2;
-      LinearLayout orderlin2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin2 = rootView.findViewById(id);
       if (orderlin2 == null) {
         break missingId;
       }
 
       id = R.id.orderlin3;
-      LinearLayout orderlin3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin3 = rootView.findViewById(id);
       if (orderlin3 == null) {
         break missingId;
       }
 
       id = R.id.orderlin4;
-      LinearLayout orderlin4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin4 = rootView.findViewById(id);
       if (orderlin4 == null) {
         break missingId;
       }
 
       id = R.id.orderlin5;
-      LinearLayout orderlin5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin5 = rootView.findViewById(id);
       if (orderlin5 == null) {
         break missingId;
       }
 
       id = R.id.orderlin6;
-      LinearLayout orderlin6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin6 = rootView.findViewById(id);
       if (orderlin6 == null) {
         break missingId;
       }
 
       id = R.id.orderlin7;
-      LinearLayout orderlin7 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderlin7 = rootView.findViewById(id);
       if (orderlin7 == null) {
         break missingId;
       }
 
       id = R.id.price_one;
-      TextView priceOne = (TextView) rootView.findViewById(id);
+      TextView priceOne = rootView.findViewById(id);
       if (priceOne == null) {
         break missingId;
       }
 
       id = R.id.price_three;
-      TextView priceThree = (TextView) rootView.findViewById(id);
+      TextView priceThree = rootView.findViewById(id);
       if (priceThree == null) {
         break missingId;
       }
 
       id = R.id.price_two;
-      TextView priceTwo = (TextView) rootView.findViewById(id);
+      TextView priceTwo = rootView.findViewById(id);
       if (priceTwo == null) {
         break missingId;
       }
 
       id = R.id.shijian;
-      TextView shijian = (TextView) rootView.findViewById(id);
+      TextView shijian = rootView.findViewById(id);
       if (shijian == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) rootView.findViewById(id);
+      TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) rootView.findViewById(id);
+      TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) rootView.findViewById(id);
+      TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.texttitle1;
-      TextView texttitle1 = (TextView) rootView.findViewById(id);
+      TextView texttitle1 = rootView.findViewById(id);
       if (texttitle1 == null) {
         break missingId;
       }
 
       id = R.id.texttitle2;
-      TextView texttitle2 = (TextView) rootView.findViewById(id);
+      TextView texttitle2 = rootView.findViewById(id);
       if (texttitle2 == null) {
         break missingId;
       }
 
       id = R.id.texttitle3;
-      TextView texttitle3 = (TextView) rootView.findViewById(id);
+      TextView texttitle3 = rootView.findViewById(id);
       if (texttitle3 == null) {
         break missingId;
       }
 
       id = R.id.tiaozhuan;
-      RelativeLayout tiaozhuan = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tiaozhuan = rootView.findViewById(id);
       if (tiaozhuan == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      LinearLayout title1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      LinearLayout titleBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

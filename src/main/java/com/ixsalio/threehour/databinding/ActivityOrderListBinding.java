@@ -64,13 +64,13 @@ public final class ActivityOrderListBinding implements ViewBinding {
       // The first id not found is the one reported, so tlTabs is named even when viewpager is
       // missing too.
       id = R.id.tlTabs;
-      SlidingTabLayout tlTabs = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout tlTabs = rootView.findViewById(id);
       if (tlTabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

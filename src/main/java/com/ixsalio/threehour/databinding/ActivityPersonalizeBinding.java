@@ -73,25 +73,25 @@ public final class ActivityPersonalizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.rv_course_search;
-      RecyclerView rvCourseSearch = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvCourseSearch = rootView.findViewById(id);
       if (rvCourseSearch == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TitleBar title = (TitleBar) rootView.findViewById(id);
+      TitleBar title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

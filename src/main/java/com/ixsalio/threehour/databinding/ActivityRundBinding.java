@@ -57,7 +57,7 @@ public final class ActivityRundBinding implements ViewBinding {
     // With only one lookup, the missing-id message can only ever name recyclerview.
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -100,49 +100,49 @@ public final class ActivitySearchBinding implements ViewBinding {
       // When several views are absent, only the first in this sequence is reported. The rest are
       // named one at a time, as each earlier one is restored.
       id = R.id.delete_icon;
-      ImageView deleteIcon = (ImageView) rootView.findViewById(id);
+      ImageView deleteIcon = rootView.findViewById(id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.history_search;
-      LinearLayout historySearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout historySearch = rootView.findViewById(id);
       if (historySearch == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.jilu;
-      LinearLayout jilu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout jilu = rootView.findViewById(id);
       if (jilu == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) rootView.findViewById(id);
+      TextView number = rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.rv_course_search;
-      RecyclerView rvCourseSearch = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvCourseSearch = rootView.findViewById(id);
       if (rvCourseSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_search;
-      RecyclerView rvSearch = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSearch = rootView.findViewById(id);
       if (rvSearch == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       // In this layout title must be a TitleBar. A plain TextView with this id would fail the cast
       // instead of producing the missing-id message.
       id = R.id.title;
-      TitleBar title = (TitleBar) rootView.findViewById(id);
+      TitleBar title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

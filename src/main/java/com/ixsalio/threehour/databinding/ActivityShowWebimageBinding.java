@@ -64,7 +64,7 @@ public final class ActivityShowWebimageBinding implements ViewBinding {
       LinearLayout lin1 = (LinearLayout) rootView;
 
       id = R.id.view_pager;
-      HackyViewPager viewPager = (HackyViewPager) rootView.findViewById(id);
+      HackyViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

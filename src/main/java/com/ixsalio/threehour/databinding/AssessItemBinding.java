@@ -110,67 +110,67 @@ public final class AssessItemBinding implements ViewBinding {
     // ClassCastException if the layout gives an id a different view type.
     missingId: {
       id = R.id.all;
-      LinearLayout all = (LinearLayout) rootView.findViewById(id);
+      LinearLayout all = rootView.findViewById(id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.click;
-      LinearLayout click = (LinearLayout) rootView.findViewById(id);
+      LinearLayout click = rootView.findViewById(id);
       if (click == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) rootView.findViewById(id);
+      ImageView image1 = rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image6;
-      ImageView image6 = (ImageView) rootView.findViewById(id);
+      ImageView image6 = rootView.findViewById(id);
       if (image6 == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) rootView.findViewById(id);
+      TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) rootView.findViewById(id);
+      TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) rootView.findViewById(id);
+      TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) rootView.findViewById(id);
+      TextView text4 = rootView.findViewById(id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = (TextView) rootView.findViewById(id);
+      TextView text5 = rootView.findViewById(id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.touxiang;
-      ImageView touxiang = (ImageView) rootView.findViewById(id);
+      ImageView touxiang = rootView.findViewById(id);
       if (touxiang == null) {
         break missingId;
       }

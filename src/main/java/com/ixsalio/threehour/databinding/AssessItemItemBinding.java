@@ -57,7 +57,7 @@ public final class AssessItemItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image1;
-      ImageView image1 = (ImageView) rootView.findViewById(id);
+      ImageView image1 = rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }

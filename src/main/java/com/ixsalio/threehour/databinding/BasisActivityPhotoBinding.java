@@ -74,25 +74,25 @@ public final class BasisActivityPhotoBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order, so when several are missing the error names btn_back first.
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      Button commit = (Button) rootView.findViewById(id);
+      Button commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.image_grid;
-      FrameLayout imageGrid = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imageGrid = rootView.findViewById(id);
       if (imageGrid == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

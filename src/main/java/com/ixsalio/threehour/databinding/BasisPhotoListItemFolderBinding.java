@@ -74,25 +74,25 @@ public final class BasisPhotoListItemFolderBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so only one missing id is reported
       // per failure.
       id = R.id.cover;
-      ImageView cover = (ImageView) rootView.findViewById(id);
+      ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = (ImageView) rootView.findViewById(id);
+      ImageView indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.size;
-      TextView size = (TextView) rootView.findViewById(id);
+      TextView size = rootView.findViewById(id);
       if (size == null) {
         break missingId;
       }

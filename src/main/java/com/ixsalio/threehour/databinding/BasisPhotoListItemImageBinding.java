@@ -72,13 +72,13 @@ public final class BasisPhotoListItemImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkmark;
-      ImageView checkmark = (ImageView) rootView.findViewById(id);
+      ImageView checkmark = rootView.findViewById(id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class BasisPhotoListItemImageBinding implements ViewBinding {
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) rootView.findViewById(id);
+      TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }

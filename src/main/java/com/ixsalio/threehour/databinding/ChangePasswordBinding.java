@@ -98,19 +98,19 @@ public final class ChangePasswordBinding implements ViewBinding {
       // Ids such as btn_login, iv_back and title also appear in change_phone, but findViewById
       // only searches under rootView, so this layout's views are found.
       id = R.id.btn_login;
-      Button btnLogin = (Button) rootView.findViewById(id);
+      Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.check_can_show_old_password;
-      CheckBox checkCanShowOldPassword = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCanShowOldPassword = rootView.findViewById(id);
       if (checkCanShowOldPassword == null) {
         break missingId;
       }
 
       id = R.id.check_can_show_password;
-      CheckBox checkCanShowPassword = (CheckBox) rootView.findViewById(id);
+      CheckBox checkCanShowPassword = rootView.findViewById(id);
       if (checkCanShowPassword == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class ChangePasswordBinding implements ViewBinding {
       id = R.id.check_new_password;
       // check_new_password is cast to CheckBox here; the same id is a TextView in change_phone, so
       // the cast type is fixed per layout.
-      CheckBox checkNewPassword = (CheckBox) rootView.findViewById(id);
+      CheckBox checkNewPassword = rootView.findViewById(id);
       if (checkNewPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.new_code;
-      EditText newCode = (EditText) rootView.findViewById(id);
+      EditText newCode = rootView.findViewById(id);
       if (newCode == null) {
         break missingId;
       }
 
       id = R.id.new_password_ok;
-      EditText newPasswordOk = (EditText) rootView.findViewById(id);
+      EditText newPasswordOk = rootView.findViewById(id);
       if (newPasswordOk == null) {
         break missingId;
       }
 
       id = R.id.old_code;
-      EditText oldCode = (EditText) rootView.findViewById(id);
+      EditText oldCode = rootView.findViewById(id);
       if (oldCode == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -100,13 +100,13 @@ public final class ChangePhoneBinding implements ViewBinding {
       id = R.id.btn_delete;
       // btnDelete must be an ImageButton in the layout; a plain ImageView with this id would fail
       // this cast.
-      ImageButton btnDelete = (ImageButton) rootView.findViewById(id);
+      ImageButton btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      Button btnLogin = (Button) rootView.findViewById(id);
+      Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ChangePhoneBinding implements ViewBinding {
       // Here check_new_password is a TextView, unlike the CheckBox with the same id in
       // change_password; each binding casts to its own layout's type.
       id = R.id.check_new_password;
-      TextView checkNewPassword = (TextView) rootView.findViewById(id);
+      TextView checkNewPassword = rootView.findViewById(id);
       if (checkNewPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.phone_code;
-      EditText phoneCode = (EditText) rootView.findViewById(id);
+      EditText phoneCode = rootView.findViewById(id);
       if (phoneCode == null) {
         break missingId;
       }
 
       id = R.id.phone_title;
-      TextView phoneTitle = (TextView) rootView.findViewById(id);
+      TextView phoneTitle = rootView.findViewById(id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.verify_code;
-      EditText verifyCode = (EditText) rootView.findViewById(id);
+      EditText verifyCode = rootView.findViewById(id);
       if (verifyCode == null) {
         break missingId;
       }
 
       id = R.id.verify_code_title;
-      TextView verifyCodeTitle = (TextView) rootView.findViewById(id);
+      TextView verifyCodeTitle = rootView.findViewById(id);
       if (verifyCodeTitle == null) {
         break missingId;
       }

@@ -343,350 +343,350 @@ public final class FragmentMineBinding implements ViewBinding {
     // was not found. With several ids missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) rootView.findViewById(id);
+      ImageView arrow = rootView.findViewById(id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.arrow_right;
-      ImageView arrowRight = (ImageView) rootView.findViewById(id);
+      ImageView arrowRight = rootView.findViewById(id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = R.id.change_password;
-      TextView changePassword = (TextView) rootView.findViewById(id);
+      TextView changePassword = rootView.findViewById(id);
       if (changePassword == null) {
         break missingId;
       }
 
       id = R.id.change_password_layout;
-      RelativeLayout changePasswordLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout changePasswordLayout = rootView.findViewById(id);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.classname;
-      TextView classname = (TextView) rootView.findViewById(id);
+      TextView classname = rootView.findViewById(id);
       if (classname == null) {
         break missingId;
       }
 
       id = R.id.detail_image;
-      ImageView detailImage = (ImageView) rootView.findViewById(id);
+      ImageView detailImage = rootView.findViewById(id);
       if (detailImage == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      TextView exit = (TextView) rootView.findViewById(id);
+      TextView exit = rootView.findViewById(id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.gonggao;
-      RelativeLayout gonggao = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout gonggao = rootView.findViewById(id);
       if (gonggao == null) {
         break missingId;
       }
 
       id = R.id.gonggao_image;
-      ImageView gonggaoImage = (ImageView) rootView.findViewById(id);
+      ImageView gonggaoImage = rootView.findViewById(id);
       if (gonggaoImage == null) {
         break missingId;
       }
 
       id = R.id.head_image;
       // The view under this id must be a CircleImageView; a plain ImageView here fails the cast.
-      CircleImageView headImage = (CircleImageView) rootView.findViewById(id);
+      CircleImageView headImage = rootView.findViewById(id);
       if (headImage == null) {
         break missingId;
       }
 
       id = R.id.im_phone;
-      ImageView imPhone = (ImageView) rootView.findViewById(id);
+      ImageView imPhone = rootView.findViewById(id);
       if (imPhone == null) {
         break missingId;
       }
 
       id = R.id.image_a;
-      ImageView imageA = (ImageView) rootView.findViewById(id);
+      ImageView imageA = rootView.findViewById(id);
       if (imageA == null) {
         break missingId;
       }
 
       id = R.id.image_b;
-      ImageView imageB = (ImageView) rootView.findViewById(id);
+      ImageView imageB = rootView.findViewById(id);
       if (imageB == null) {
         break missingId;
       }
 
       id = R.id.imagex;
-      ImageView imagex = (ImageView) rootView.findViewById(id);
+      ImageView imagex = rootView.findViewById(id);
       if (imagex == null) {
         break missingId;
       }
 
       id = R.id.kf_call;
-      RelativeLayout kfCall = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout kfCall = rootView.findViewById(id);
       if (kfCall == null) {
         break missingId;
       }
 
       id = R.id.kf_call_layout;
-      RelativeLayout kfCallLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout kfCallLayout = rootView.findViewById(id);
       if (kfCallLayout == null) {
         break missingId;
       }
 
       id = R.id.login_false;
-      LinearLayout loginFalse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loginFalse = rootView.findViewById(id);
       if (loginFalse == null) {
         break missingId;
       }
 
       id = R.id.login_ture;
-      LinearLayout loginTure = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loginTure = rootView.findViewById(id);
       if (loginTure == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) rootView.findViewById(id);
+      TextView number = rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.order_detail;
-      RelativeLayout orderDetail = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout orderDetail = rootView.findViewById(id);
       if (orderDetail == null) {
         break missingId;
       }
 
       id = R.id.paied_layout;
-      RelativeLayout paiedLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout paiedLayout = rootView.findViewById(id);
       if (paiedLayout == null) {
         break missingId;
       }
 
       id = R.id.payImage;
-      ImageView payImage = (ImageView) rootView.findViewById(id);
+      ImageView payImage = rootView.findViewById(id);
       if (payImage == null) {
         break missingId;
       }
 
       id = R.id.pay_layout;
-      RelativeLayout payLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout payLayout = rootView.findViewById(id);
       if (payLayout == null) {
         break missingId;
       }
 
       id = R.id.personal_info;
-      RelativeLayout personalInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout personalInfo = rootView.findViewById(id);
       if (personalInfo == null) {
         break missingId;
       }
 
       id = R.id.personal_info1;
-      RelativeLayout personalInfo1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout personalInfo1 = rootView.findViewById(id);
       if (personalInfo1 == null) {
         break missingId;
       }
 
       id = R.id.personal_order;
-      RelativeLayout personalOrder = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout personalOrder = rootView.findViewById(id);
       if (personalOrder == null) {
         break missingId;
       }
 
       id = R.id.phone_image;
-      ImageView phoneImage = (ImageView) rootView.findViewById(id);
+      ImageView phoneImage = rootView.findViewById(id);
       if (phoneImage == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      RelativeLayout phoneLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout phoneLayout = rootView.findViewById(id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      TextView phoneNumber = (TextView) rootView.findViewById(id);
+      TextView phoneNumber = rootView.findViewById(id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phone_pwd;
-      RelativeLayout phonePwd = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout phonePwd = rootView.findViewById(id);
       if (phonePwd == null) {
         break missingId;
       }
 
       id = R.id.pingjia_image;
-      ImageView pingjiaImage = (ImageView) rootView.findViewById(id);
+      ImageView pingjiaImage = rootView.findViewById(id);
       if (pingjiaImage == null) {
         break missingId;
       }
 
       id = R.id.pingke;
-      RelativeLayout pingke = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout pingke = rootView.findViewById(id);
       if (pingke == null) {
         break missingId;
       }
 
       id = R.id.pingke_image;
-      ImageView pingkeImage = (ImageView) rootView.findViewById(id);
+      ImageView pingkeImage = rootView.findViewById(id);
       if (pingkeImage == null) {
         break missingId;
       }
 
       id = R.id.policy_layout;
-      RelativeLayout policyLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout policyLayout = rootView.findViewById(id);
       if (policyLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_agree_arrow;
-      ImageView privacyAgreeArrow = (ImageView) rootView.findViewById(id);
+      ImageView privacyAgreeArrow = rootView.findViewById(id);
       if (privacyAgreeArrow == null) {
         break missingId;
       }
 
       id = R.id.privacy_agree_image;
-      ImageView privacyAgreeImage = (ImageView) rootView.findViewById(id);
+      ImageView privacyAgreeImage = rootView.findViewById(id);
       if (privacyAgreeImage == null) {
         break missingId;
       }
 
       id = R.id.privacy_agree_layout;
-      RelativeLayout privacyAgreeLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout privacyAgreeLayout = rootView.findViewById(id);
       if (privacyAgreeLayout == null) {
         break missingId;
       }
 
       id = R.id.pwd_image;
-      ImageView pwdImage = (ImageView) rootView.findViewById(id);
+      ImageView pwdImage = rootView.findViewById(id);
       if (pwdImage == null) {
         break missingId;
       }
 
       id = R.id.red;
-      TextView red = (TextView) rootView.findViewById(id);
+      TextView red = rootView.findViewById(id);
       if (red == null) {
         break missingId;
       }
 
       id = R.id.rundImage;
-      ImageView rundImage = (ImageView) rootView.findViewById(id);
+      ImageView rundImage = rootView.findViewById(id);
       if (rundImage == null) {
         break missingId;
       }
 
       id = R.id.rund_layout;
-      RelativeLayout rundLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rundLayout = rootView.findViewById(id);
       if (rundLayout == null) {
         break missingId;
       }
 
       id = R.id.school;
-      TextView school = (TextView) rootView.findViewById(id);
+      TextView school = rootView.findViewById(id);
       if (school == null) {
         break missingId;
       }
 
       id = R.id.school_two;
-      TextView schoolTwo = (TextView) rootView.findViewById(id);
+      TextView schoolTwo = rootView.findViewById(id);
       if (schoolTwo == null) {
         break missingId;
       }
 
       id = R.id.sendImage;
-      ImageView sendImage = (ImageView) rootView.findViewById(id);
+      ImageView sendImage = rootView.findViewById(id);
       if (sendImage == null) {
         break missingId;
       }
 
       id = R.id.service_agree_image;
-      ImageView serviceAgreeImage = (ImageView) rootView.findViewById(id);
+      ImageView serviceAgreeImage = rootView.findViewById(id);
       if (serviceAgreeImage == null) {
         break missingId;
       }
 
       id = R.id.service_agree_layout;
-      RelativeLayout serviceAgreeLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout serviceAgreeLayout = rootView.findViewById(id);
       if (serviceAgreeLayout == null) {
         break missingId;
       }
 
       id = R.id.service_arrow_right;
-      ImageView serviceArrowRight = (ImageView) rootView.findViewById(id);
+      ImageView serviceArrowRight = rootView.findViewById(id);
       if (serviceArrowRight == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = (ImageView) rootView.findViewById(id);
+      ImageView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.version_image;
-      ImageView versionImage = (ImageView) rootView.findViewById(id);
+      ImageView versionImage = rootView.findViewById(id);
       if (versionImage == null) {
         break missingId;
       }
 
       id = R.id.version_layout;
-      RelativeLayout versionLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout versionLayout = rootView.findViewById(id);
       if (versionLayout == null) {
         break missingId;
       }
 
       id = R.id.version_number;
-      TextView versionNumber = (TextView) rootView.findViewById(id);
+      TextView versionNumber = rootView.findViewById(id);
       if (versionNumber == null) {
         break missingId;
       }
 
       id = R.id.version_pwd;
-      RelativeLayout versionPwd = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout versionPwd = rootView.findViewById(id);
       if (versionPwd == null) {
         break missingId;
       }
 
       id = R.id.wenjuan;
-      RelativeLayout wenjuan = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout wenjuan = rootView.findViewById(id);
       if (wenjuan == null) {
         break missingId;
       }
 
       id = R.id.wenjuan_image;
-      ImageView wenjuanImage = (ImageView) rootView.findViewById(id);
+      ImageView wenjuanImage = rootView.findViewById(id);
       if (wenjuanImage == null) {
         break missingId;
       }
 
       id = R.id.xueye;
-      RelativeLayout xueye = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout xueye = rootView.findViewById(id);
       if (xueye == null) {
         break missingId;
       }
 
       id = R.id.xueyepingjie;
-      RelativeLayout xueyepingjie = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout xueyepingjie = rootView.findViewById(id);
       if (xueyepingjie == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class FragmentMultiImageBinding implements ViewBinding {
     // not found under rootView.
     missingId: {
       id = R.id.category_btn;
-      Button categoryBtn = (Button) rootView.findViewById(id);
+      Button categoryBtn = rootView.findViewById(id);
       if (categoryBtn == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.grid;
-      GridView grid = (GridView) rootView.findViewById(id);
+      GridView grid = rootView.findViewById(id);
       if (grid == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      Button preview = (Button) rootView.findViewById(id);
+      Button preview = rootView.findViewById(id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.timeline_area;
-      TextView timelineArea = (TextView) rootView.findViewById(id);
+      TextView timelineArea = rootView.findViewById(id);
       if (timelineArea == null) {
         break missingId;
       }

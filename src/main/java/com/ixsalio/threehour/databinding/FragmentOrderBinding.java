@@ -58,7 +58,7 @@ public final class FragmentOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
