@@ -99,9 +99,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
         }
         // The teacher material price line shows only when isBuyTeacherMaterial is exactly 1.
         if (orderBean.isBuyTeacherMaterial == 1) {
-            ((TextView) itemView.findViewById(R.id.totalTeacherMateriaPrice)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.totalTeacherMateriaPrice).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.totalTeacherMateriaPrice)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.totalTeacherMateriaPrice).setVisibility(View.GONE);
         }
         Glide.with(getContext()).load(orderBean.getCourseCoverPic()).into((ImageView) itemView.findViewById(R.id.order_detial_image));
         ((TextView) itemView.findViewById(R.id.class_name)).setText(orderBean.getCourseName());
@@ -118,17 +118,17 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
         // both hide them. The blocks for status 1 and 2 and for refund status 2 below can change
         // this again.
         if(orderBean.getOrderStatus() == 1 || orderBean.getOrderStatus() ==2){
-            ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.button_right)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.button_left).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.button_right).setVisibility(View.VISIBLE);
 
             ((TextView) itemView.findViewById(R.id.button_left)).setText(getButtonLeftStatus(orderBean.getOrderStatus()));
             ((TextView) itemView.findViewById(R.id.button_right)).setText(getButtonRightStatus(orderBean));
         }else if(orderBean.getOrderStatus() == 6||orderBean.getOrderStatus() == 8){
-            ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.button_right)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.button_left).setVisibility(View.GONE);
+            itemView.findViewById(R.id.button_right).setVisibility(View.GONE);
         }else{
-            ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.button_right)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.button_left).setVisibility(View.GONE);
+            itemView.findViewById(R.id.button_right).setVisibility(View.GONE);
         }
         // Logs the whole order as JSON at error level on every bind.
         Log.e(TAG, "convert= " + new Gson().toJson(orderBean));
@@ -186,11 +186,11 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
         // For a paid order with refund status 1, 2 or 3, the left button opens refund details and
         // the status label shows review, success or rejection. With any other refund status, the
         // left button becomes the withdrawal request. Rows with no refund to show hide the label.
-        ((TextView) itemView.findViewById(R.id.status)).setVisibility(View.GONE);
+        itemView.findViewById(R.id.status).setVisibility(View.GONE);
         if (orderBean.getOrderStatus() == 2) {
             if (orderBean.getRefundStatus() == 1 || orderBean.getRefundStatus() == 2 || orderBean.getRefundStatus() == 3) {
                 ((TextView) itemView.findViewById(R.id.button_left)).setText("退款详情");
-                ((TextView) itemView.findViewById(R.id.status)).setVisibility(View.VISIBLE);
+                itemView.findViewById(R.id.status).setVisibility(View.VISIBLE);
                 if (orderBean.getRefundStatus() == 1) {
                     ((TextView) itemView.findViewById(R.id.status)).setText("退款审核中");
                 } else if (orderBean.getRefundStatus() == 2) {
@@ -210,9 +210,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
                 ((TextView) itemView.findViewById(R.id.button_left)).setText("申请退班");
                 // The withdrawal request is offered only when schRefundApply is 1.
                 if (orderBean.getSchRefundApply() == 1) {
-                    ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.button_left).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.GONE);
+                    itemView.findViewById(R.id.button_left).setVisibility(View.GONE);
                 }
                 baseViewHolder.getView(R.id.button_left).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -265,9 +265,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
         // Refund status 2 applies whatever the order status is. Because it runs last, it shows the
         // refund-details button even where the blocks above had hidden it.
         if (orderBean.getRefundStatus() == 2) {
-            ((TextView) itemView.findViewById(R.id.button_left)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.button_left).setVisibility(View.VISIBLE);
             ((TextView) itemView.findViewById(R.id.button_left)).setText("退款详情");
-            ((TextView) itemView.findViewById(R.id.status)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.status).setVisibility(View.VISIBLE);
             ((TextView) itemView.findViewById(R.id.status)).setText("退款成功");
             baseViewHolder.getView(R.id.button_left).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -32,21 +32,21 @@ public class RundOrderAdapter extends BaseQuickAdapter<TuiKuanBean.DatasEntity.L
         // Status 1 is pending review, 2 is refunded, 3 is rejected, and any other value shows as
         // closed. Only status 2 shows the refunded amount.
         if (orderBean.getRefundStatus() == 1) {
-            ((TextView) view.findViewById(R.id.orderTotalPrice)).setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.textOne)).setVisibility(View.GONE);
+            view.findViewById(R.id.orderTotalPrice).setVisibility(View.GONE);
+            view.findViewById(R.id.textOne).setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.order_status)).setText("待审核");
         }else  if (orderBean.getRefundStatus() == 2) {
-            ((TextView) view.findViewById(R.id.orderTotalPrice)).setVisibility(View.VISIBLE);
-            ((TextView) view.findViewById(R.id.textOne)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.orderTotalPrice).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.textOne).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.orderTotalPrice)).setText("￥"+orderBean.getRefundOrderPrice());
             ((TextView) view.findViewById(R.id.order_status)).setText("退款成功");
         }else  if (orderBean.getRefundStatus() == 3) {
-            ((TextView) view.findViewById(R.id.orderTotalPrice)).setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.textOne)).setVisibility(View.GONE);
+            view.findViewById(R.id.orderTotalPrice).setVisibility(View.GONE);
+            view.findViewById(R.id.textOne).setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.order_status)).setText("被驳回");
         }else {
-            ((TextView) view.findViewById(R.id.orderTotalPrice)).setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.textOne)).setVisibility(View.GONE);
+            view.findViewById(R.id.orderTotalPrice).setVisibility(View.GONE);
+            view.findViewById(R.id.textOne).setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.order_status)).setText("订单关闭");
         }
         Glide.with(getContext()).load(orderBean.getCourseCoverPic()).into((ImageView) view.findViewById(R.id.order_detial_image));
@@ -57,11 +57,11 @@ public class RundOrderAdapter extends BaseQuickAdapter<TuiKuanBean.DatasEntity.L
         // The material fee row shows only when the flag is 1. Both branches set visibility because
         // views are reused.
         if (orderBean.getIsBuyTeacherMaterial() == 1) {
-            ((TextView) view.findViewById(R.id.totalTeacherMateriaPrice_title)).setVisibility(View.VISIBLE);
-            ((TextView) view.findViewById(R.id.totalTeacherMateriaPrice)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.totalTeacherMateriaPrice_title).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.totalTeacherMateriaPrice).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) view.findViewById(R.id.totalTeacherMateriaPrice_title)).setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.totalTeacherMateriaPrice)).setVisibility(View.GONE);
+            view.findViewById(R.id.totalTeacherMateriaPrice_title).setVisibility(View.GONE);
+            view.findViewById(R.id.totalTeacherMateriaPrice).setVisibility(View.GONE);
         }
 
     }

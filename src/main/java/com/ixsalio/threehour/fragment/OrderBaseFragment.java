@@ -147,9 +147,9 @@ public class OrderBaseFragment extends BaseMvpFragment<OrderFragmentPresenter> i
             return;
         }
         Dialog dialog = BaseDialogUtil.getCenterDialog(getContext(), R.layout.layout_confirm_dialog);
-        TextView confirm_cancel = (TextView) dialog.findViewById(R.id.confirm_cancel);
-        TextView confirm_go = (TextView) dialog.findViewById(R.id.confirm_go);
-        TextView confirm_message=(TextView)dialog.findViewById(R.id.confirm_message);
+        TextView confirm_cancel = dialog.findViewById(R.id.confirm_cancel);
+        TextView confirm_go = dialog.findViewById(R.id.confirm_go);
+        TextView confirm_message=dialog.findViewById(R.id.confirm_message);
         confirm_message.setText("确定取消订单吗？");
         confirm_go.setOnClickListener(new View.OnClickListener() {
             @Override
