@@ -36,8 +36,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
 
     public void getVerifications(String userTelephone) {
-        int anInt = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        makeRequest3(mainPageApi.getCode(userTelephone, anInt), new BaseObserver3<CodeBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        makeRequest3(mainPageApi.getCode(userTelephone, schId), new BaseObserver3<CodeBean>() {
             @Override
             protected void onSuccess(CodeBean bean) {
                 getView().getVerificationsResult(bean);
@@ -58,11 +58,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     @Override
     public void loginPassword(String userName, String userPass, final LoginListener loginListener) {
-        int j=SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        int schId=SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
         FormBody requestBody = new FormBody.Builder()
                 .add("username", userName)
                 .add("password", userPass)
-                .add("schId", String.valueOf(j))
+                .add("schId", String.valueOf(schId))
                 .build();
         HttpUtil.getInstance().sendRequestOKhttpRequest(HttpUtils.getBaseUrl()+"cas/v1/tickets", requestBody, new Callback() {
             @Override
@@ -75,9 +75,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 call.request().url();
-                String re2 = response.body().string();
-                if (re2.indexOf("TGT") != -1) {
-                    gotoRequest2(re2, loginListener, j);
+                String tgtResponse = response.body().string();
+                if (tgtResponse.indexOf("TGT") != -1) {
+                    gotoRequest2(tgtResponse, loginListener, schId);
                 } else {
                     loginListener.onLoginFailed(null);
                 }
@@ -85,15 +85,15 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         });
     }
 
-    private void gotoRequest2(String str, final LoginListener loginListener, final int j) {
-        String sss = "http://edu.school-portal.example/backend-web/auth/callback?schId=" + j;
-        String tgt = tosplit(str);
+    private void gotoRequest2(String tgtResponse, final LoginListener loginListener, final int schId) {
+        String service = "http://edu.school-portal.example/backend-web/auth/callback?schId=" + schId;
+        String tgt = tosplit(tgtResponse);
         if (!TextUtils.isEmpty(tgt)) {
 
-            FormBody requestBody2 = new FormBody.Builder()
-                    .add("service", sss)
+            FormBody requestBody = new FormBody.Builder()
+                    .add("service", service)
                     .build();
-            HttpUtil.getInstance().sendRequestOKhttpRequest("http://edu.school-portal.example/cas/v1/tickets/" + tgt, requestBody2, new Callback() {
+            HttpUtil.getInstance().sendRequestOKhttpRequest("http://edu.school-portal.example/cas/v1/tickets/" + tgt, requestBody, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     loginListener.onLoginFailed(e);
@@ -101,9 +101,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String str2 = response.body().string();
-                    if (str2.indexOf("ST") != -1) {
-                        getRequest3(j, str2, loginListener);
+                    String ticket = response.body().string();
+                    if (ticket.indexOf("ST") != -1) {
+                        getRequest3(schId, ticket, loginListener);
                     } else {
                         if (loginListener != null) {
                             loginListener.onLoginFailed(null);
@@ -121,11 +121,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     }
 
-    private void getRequest3(int finalJ, String str, final LoginListener loginListener) {
-        String STstr = str;
-        String url2 = "http://edu.school-portal.example/backend-web/auth/callback?schId=" + finalJ + "&ticket=" + STstr + "&macId=" + SPCacheUtil.getString(Constant.SharedPrefKey.ANDROID_id,null);
-        if (finalJ != 0) {
-            HttpUtil.getInstance().sendOKhttpRequest(url2, new Callback() {
+    private void getRequest3(int schId, String ticket, final LoginListener loginListener) {
+        String url = "http://edu.school-portal.example/backend-web/auth/callback?schId=" + schId + "&ticket=" + ticket + "&macId=" + SPCacheUtil.getString(Constant.SharedPrefKey.ANDROID_id,null);
+        if (schId != 0) {
+            HttpUtil.getInstance().sendOKhttpRequest(url, new Callback() {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -136,8 +135,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String str3 = response.body().string();
-                    if (str3.indexOf("window.location.href = Util.loadUrl") != -1) {
+                    String callbackResponse = response.body().string();
+                    if (callbackResponse.indexOf("window.location.href = Util.loadUrl") != -1) {
                         if (loginListener != null) {
                             loginListener.loginSuccess();
                         }
