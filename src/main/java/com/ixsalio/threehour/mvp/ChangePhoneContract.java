@@ -6,11 +6,11 @@ import com.ixsalio.module_base.mvp.IBaseView;
 public interface ChangePhoneContract {
     interface View extends IBaseView {
         void changePhoneResult(LoginBean bean);
-        void verifyCodeResult(String bean);
+        void verifyCodeResult(String phone);
     }
 
     interface Presenter {
-        void changePhone(String code, String newCode);
-        void getVerifyCode(String code);
+        void changePhone(String phone, String verifyCode);
+        void getVerifyCode(String phone);
     }
 }

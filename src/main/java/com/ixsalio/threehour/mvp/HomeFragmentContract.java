@@ -12,8 +12,8 @@ public interface HomeFragmentContract {
     }
 
     interface Presenter {
-        void getOpenMemberShip(int pageNum,String level);
-        void getOpenMemberShipTwo(int pageNum,String level);
+        void getOpenMemberShip(int pageNum,String xqhId);
+        void getOpenMemberShipTwo(int pageNum,String xqhId);
         void getUserInfo();
         void getTitle();
     }

@@ -12,18 +12,18 @@ import com.ixsalio.threehour.request.MainPageApi;
 public class ChangePhonePresenter extends BasePresenter<ChangePhoneContract.View> implements ChangePhoneContract.Presenter {
     private MainPageApi mainPageApi;
     private Context mContext;
-    private ChangePhoneActivity changeCodeActivity;
+    private ChangePhoneActivity changePhoneActivity;
 
 
     public ChangePhonePresenter(Context context, ChangePhoneActivity activity) {
-        this.changeCodeActivity = activity;
+        this.changePhoneActivity = activity;
         this.mContext = context;
         mainPageApi = create(MainPageApi.class);
     }
 
     @Override
-    public void changePhone(String oldCode, String newCode) {
-        makeRequest3(mainPageApi.toChangePassword(oldCode, newCode), new BaseObserver3<LoginBean>() {
+    public void changePhone(String phone, String verifyCode) {
+        makeRequest3(mainPageApi.toChangePassword(phone, verifyCode), new BaseObserver3<LoginBean>() {
 
             @Override
             protected void onSuccess(LoginBean bean) {

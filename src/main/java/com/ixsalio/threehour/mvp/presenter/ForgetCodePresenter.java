@@ -22,8 +22,8 @@ public class ForgetCodePresenter extends BasePresenter<ForgetCodeContract.View> 
     }
 
     public void getVerifications(String userTelephone) {
-        int anInt = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        makeRequest3(mainPageApi.getCodeTwo(userTelephone, anInt), new BaseObserver3<CodeBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        makeRequest3(mainPageApi.getCodeTwo(userTelephone, schId), new BaseObserver3<CodeBean>() {
             @Override
             protected void onSuccess(CodeBean bean) {
                 getView().getVerificationsResult(bean);
@@ -39,8 +39,8 @@ public class ForgetCodePresenter extends BasePresenter<ForgetCodeContract.View> 
 
     @Override
     public void goToLogin(String phone, String pass, String code) {
-        int anInt = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        makeRequest3(mainPageApi.losePassword(phone, code, pass, anInt), new BaseObserver3<ChangePassBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        makeRequest3(mainPageApi.losePassword(phone, code, pass, schId), new BaseObserver3<ChangePassBean>() {
             @Override
             protected void onSuccess(ChangePassBean changePassBean) {
                 getView().getToLoginResult(changePassBean);

@@ -24,9 +24,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
 
     @Override
     public void getOpenMemberShip(int pageNum, String xqhId) {
-        int dfrom = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        String orderId = SPCacheUtil.getString(Constant.SharedPrefKey.GRADE_ID, null);
-        makeRequest3(mainPageApi.getCourse(pageNum, 10, dfrom, xqhId, null, null,orderId), new BaseObserver3<CourseBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        String gradeId = SPCacheUtil.getString(Constant.SharedPrefKey.GRADE_ID, null);
+        makeRequest3(mainPageApi.getCourse(pageNum, 10, schId, xqhId, null, null,gradeId), new BaseObserver3<CourseBean>() {
             @Override
             protected void onSuccess(CourseBean bean) {
                 getView().getCourseResult(bean);
@@ -42,9 +42,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
 
     @Override
     public void getOpenMemberShipTwo(int pageNum, String xqhId) {
-        int dfrom = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        String orderId = SPCacheUtil.getString(Constant.SharedPrefKey.GRADE_ID, null);
-        makeRequest3(mainPageApi.getCourse(pageNum, 10, dfrom, xqhId, null, null,orderId), new BaseObserver3<CourseBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        String gradeId = SPCacheUtil.getString(Constant.SharedPrefKey.GRADE_ID, null);
+        makeRequest3(mainPageApi.getCourse(pageNum, 10, schId, xqhId, null, null,gradeId), new BaseObserver3<CourseBean>() {
             @Override
             protected void onSuccess(CourseBean bean) {
                 getView().getCourseResultTwo(bean);
@@ -85,8 +85,8 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
 
     @Override
     public void getTitle() {
-        int anInt = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
-        makeRequest3(mainPageApi.getTitle(anInt), new BaseObserver3<GetTitleBean>() {
+        int schId = SPCacheUtil.getInt(Constant.SharedPrefKey.SCHOOL, 0);
+        makeRequest3(mainPageApi.getTitle(schId), new BaseObserver3<GetTitleBean>() {
             @Override
             protected void onSuccess(GetTitleBean getTitleBean) {
                 if(getTitleBean!=null) {
