@@ -123,20 +123,20 @@ public class CourseOneFragment extends BaseFragment {
             List<String> attendClassWeeksList = Arrays.asList(attendClassWeeks.split(","));
             for (int i = 0; i < attendClassWeeksList.size(); i++) {
                 try {
-                    int i1 = Integer.parseInt(attendClassWeeksList.get(i));
-                    if (i1 == 1) {
+                    int week = Integer.parseInt(attendClassWeeksList.get(i));
+                    if (week == 1) {
                         stringBuffer.append("周一/");
-                    } else if (i1 == 2) {
+                    } else if (week == 2) {
                         stringBuffer.append("周二/");
-                    } else if (i1 == 3) {
+                    } else if (week == 3) {
                         stringBuffer.append("周三/");
-                    } else if (i1 == 4) {
+                    } else if (week == 4) {
                         stringBuffer.append("周四/");
-                    } else if (i1 == 5) {
+                    } else if (week == 5) {
                         stringBuffer.append("周五/");
-                    } else if (i1 == 6) {
+                    } else if (week == 6) {
                         stringBuffer.append("周六/");
-                    } else if (i1 == 7) {
+                    } else if (week == 7) {
                         stringBuffer.append("周日/");
                     }
                 } catch (NumberFormatException e) {
@@ -150,20 +150,20 @@ public class CourseOneFragment extends BaseFragment {
         } else {
             // With a single value no separator is appended, so nothing needs trimming.
             try {
-                int i = Integer.parseInt(attendClassWeeks);
-                if (i == 1) {
+                int week = Integer.parseInt(attendClassWeeks);
+                if (week == 1) {
                     stringBuffer.append("周一");
-                } else if (i == 2) {
+                } else if (week == 2) {
                     stringBuffer.append("周二");
-                } else if (i == 3) {
+                } else if (week == 3) {
                     stringBuffer.append("周三");
-                } else if (i == 4) {
+                } else if (week == 4) {
                     stringBuffer.append("周四");
-                } else if (i == 5) {
+                } else if (week == 5) {
                     stringBuffer.append("周五");
-                } else if (i == 6) {
+                } else if (week == 6) {
                     stringBuffer.append("周六");
-                } else if (i == 7) {
+                } else if (week == 7) {
                     stringBuffer.append("周日");
                 }
             } catch (NumberFormatException e) {
