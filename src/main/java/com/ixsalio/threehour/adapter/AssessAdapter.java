@@ -29,38 +29,38 @@ public class AssessAdapter extends BaseQuickAdapter<GoQueryEvaluateListBean.Data
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, GoQueryEvaluateListBean.DatasEntity.ListEntity schListBean) {
-        baseViewHolder.setText(R.id.text1, schListBean.getTeacherName());
-        baseViewHolder.setText(R.id.text3, schListBean.getCreateTime());
+    protected void convert(BaseViewHolder baseViewHolder, GoQueryEvaluateListBean.DatasEntity.ListEntity item) {
+        baseViewHolder.setText(R.id.text1, item.getTeacherName());
+        baseViewHolder.setText(R.id.text3, item.getCreateTime());
         // Levels 1, 2 and 3 each pick their own face drawable. Any other level, including 0 or a
         // negative value, falls through to the last one.
-        if (schListBean.getEvaluateLevel() == 1) {
+        if (item.getEvaluateLevel() == 1) {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.emoij_yiban)).into((ImageView) baseViewHolder.findView(R.id.image1));
-        } else if (schListBean.getEvaluateLevel() == 2) {
+        } else if (item.getEvaluateLevel() == 2) {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.emoij_chaocha)).into((ImageView) baseViewHolder.findView(R.id.image1));
-        } else if (schListBean.getEvaluateLevel() == 3) {
+        } else if (item.getEvaluateLevel() == 3) {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.emoij_lianghao)).into((ImageView) baseViewHolder.findView(R.id.image1));
         } else {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.emoij_chaozan)).into((ImageView) baseViewHolder.findView(R.id.image1));
         }
         // The remark view is hidden for a null or empty remark. Visibility is set in both branches
         // so a recycled holder never keeps the previous row's state.
-        if (TextUtils.isEmpty(schListBean.getRemark()) || schListBean.getRemark() == null) {
+        if (TextUtils.isEmpty(item.getRemark()) || item.getRemark() == null) {
             baseViewHolder.getView(R.id.text2).setVisibility(View.GONE);
         } else {
             baseViewHolder.getView(R.id.text2).setVisibility(View.VISIBLE);
         }
-        baseViewHolder.setText(R.id.text2, schListBean.getRemark());
-        baseViewHolder.setText(R.id.text4, schListBean.getClassName());
-        baseViewHolder.setText(R.id.text5, schListBean.getOrgName());
-        Glide.with(getContext()).load(schListBean.getCoursePic()).into((ImageView) baseViewHolder.findView(R.id.image6));
+        baseViewHolder.setText(R.id.text2, item.getRemark());
+        baseViewHolder.setText(R.id.text4, item.getClassName());
+        baseViewHolder.setText(R.id.text5, item.getOrgName());
+        Glide.with(getContext()).load(item.getCoursePic()).into((ImageView) baseViewHolder.findView(R.id.image6));
         // Opens the class detail screen, passing this row's tutorial class id under the extra
         // "id".
         baseViewHolder.getView(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), ClassDetailTwoActivity.class);
-                intent.putExtra("id", schListBean.getTutorialClassId());
+                intent.putExtra("id", item.getTutorialClassId());
                 getContext().startActivity(intent);
             }
         });
@@ -69,7 +69,7 @@ public class AssessAdapter extends BaseQuickAdapter<GoQueryEvaluateListBean.Data
         RecyclerView view = baseViewHolder.getView(R.id.recyclerview);
         GridLayoutManager fullyGridLayoutManager = new GridLayoutManager(getContext(), 3);
         view.setLayoutManager(fullyGridLayoutManager);
-        adapter = new AssessItemAdapter(R.layout.assess_item_item, schListBean.getEvaluateImgList());
+        adapter = new AssessItemAdapter(R.layout.assess_item_item, item.getEvaluateImgList());
         view.setAdapter(adapter);
     }
 }

@@ -26,28 +26,28 @@ public class AssessCourseAdapter extends BaseQuickAdapter<GoToAssessCoursesBean.
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, GoToAssessCoursesBean.DatasEntity.ListEntity schListBean) {
+    protected void convert(BaseViewHolder baseViewHolder, GoToAssessCoursesBean.DatasEntity.ListEntity item) {
         // The default is null, so no cached name leaves the view with no text.
         baseViewHolder.setText(R.id.text1, SPCacheUtil.getString(Constant.SharedPrefKey.USER_NAME,null));
-        baseViewHolder.setText(R.id.text2, schListBean.getRemark());
-        baseViewHolder.setText(R.id.text3, schListBean.getCreateTime());
-        baseViewHolder.setText(R.id.text4, schListBean.getClassName());
+        baseViewHolder.setText(R.id.text2, item.getRemark());
+        baseViewHolder.setText(R.id.text3, item.getCreateTime());
+        baseViewHolder.setText(R.id.text4, item.getClassName());
         // Plain string concatenation, so a null channel name shows as "null" after the label.
-        baseViewHolder.setText(R.id.text5, "课程提供："+schListBean.getChannelName());
+        baseViewHolder.setText(R.id.text5, "课程提供："+item.getChannelName());
         // Only selectType 1 gets the "课程" label. Every other value, including 0, gets "教师".
-        if (schListBean.getSelectType()==1) {
+        if (item.getSelectType()==1) {
             baseViewHolder.setText(R.id.text_type, "课程");
         } else {
             baseViewHolder.setText(R.id.text_type, "教师");
         }
-        Glide.with(getContext()).load(schListBean.getCoursePic()).into((ImageView) baseViewHolder.findView(R.id.image6));
+        Glide.with(getContext()).load(item.getCoursePic()).into((ImageView) baseViewHolder.findView(R.id.image6));
         // Opens the class detail screen, passing this row's tutorial class id under the extra
         // "id".
         baseViewHolder.getView(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), ClassDetailTwoActivity.class);
-                intent.putExtra("id", schListBean.getTutorialClassId());
+                intent.putExtra("id", item.getTutorialClassId());
                 getContext().startActivity(intent);
             }
         });
@@ -56,25 +56,25 @@ public class AssessCourseAdapter extends BaseQuickAdapter<GoToAssessCoursesBean.
         // image3 check_xingone and image4 and image5 check_xingtwo. Any other value, including 0,
         // 5 or higher, fills all five with check_xingone. Every branch sets all five views, so a
         // recycled holder never keeps stars from a previous row.
-        if (schListBean.getScoreLevel()==1){
+        if (item.getScoreLevel()==1){
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image1));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image2));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image3));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image4));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image5));
-        }else if (schListBean.getScoreLevel()==2){
+        }else if (item.getScoreLevel()==2){
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image1));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image2));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image3));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image4));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image5));
-        }else if (schListBean.getScoreLevel()==3){
+        }else if (item.getScoreLevel()==3){
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image1));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image2));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image3));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image4));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingtwo)).into((ImageView) baseViewHolder.findView(R.id.image5));
-        }else if (schListBean.getScoreLevel()==4){
+        }else if (item.getScoreLevel()==4){
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image1));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image2));
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.check_xingone)).into((ImageView) baseViewHolder.findView(R.id.image3));

@@ -25,14 +25,14 @@ public class AssessItemAdapter extends BaseQuickAdapter<GoQueryEvaluateListBean.
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, GoQueryEvaluateListBean.DatasEntity.ListEntity.EvaluateImgListEntity schListBean) {
-        Glide.with(getContext()).load(schListBean.getImgUrl()).into((ImageView) baseViewHolder.findView(R.id.image1));
+    protected void convert(BaseViewHolder baseViewHolder, GoQueryEvaluateListBean.DatasEntity.ListEntity.EvaluateImgListEntity item) {
+        Glide.with(getContext()).load(item.getImgUrl()).into((ImageView) baseViewHolder.findView(R.id.image1));
         baseViewHolder.getView(R.id.image1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read at click time, not bind time. If the item was removed since
                 // binding, getAdapterPosition returns RecyclerView.NO_POSITION (-1).
-                EventBus.getDefault().post(new ShowPictureEvent(schListBean.getEvaluateId(),baseViewHolder.getAdapterPosition()));
+                EventBus.getDefault().post(new ShowPictureEvent(item.getEvaluateId(),baseViewHolder.getAdapterPosition()));
             }
         });
     }

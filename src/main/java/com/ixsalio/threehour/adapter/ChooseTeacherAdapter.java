@@ -18,7 +18,7 @@ public class ChooseTeacherAdapter extends BaseQuickAdapter<ClassDetailBean.Datas
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ClassDetailBean.DatasBean.TeachList schListBean) {
-        baseViewHolder.setText(R.id.text, schListBean.getTeacherName());
+    protected void convert(BaseViewHolder baseViewHolder, ClassDetailBean.DatasBean.TeachList item) {
+        baseViewHolder.setText(R.id.text, item.getTeacherName());
     }
 }

@@ -38,20 +38,20 @@ public class DayScheduleAdapter extends BaseQuickAdapter<DaySchedule.DatasBean, 
         // Drops the first dash-separated part of the cached TIME and zero-pads each remaining part
         // to two digits. For example, "yyyy-3-5" gives "03-05". An empty TIME gives an empty
         // prefix.
-        String[] s = SPCacheUtil.getString(Constant.SharedPrefKey.TIME, "").split("-");
+        String[] dateParts = SPCacheUtil.getString(Constant.SharedPrefKey.TIME, "").split("-");
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < s.length; i++) {
+        for (int i = 0; i < dateParts.length; i++) {
             // A dash goes only before the third and later parts, because part 0 is skipped and
             // part 1 starts the string.
             if (i > 1) {
                 sb.append("-");
             }
             if (i > 0) {
-                if (s[i].length() < 2) {
+                if (dateParts[i].length() < 2) {
                     sb.append("0");
-                    sb.append(s[i]);
+                    sb.append(dateParts[i]);
                 } else {
-                    sb.append(s[i]);
+                    sb.append(dateParts[i]);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class DayScheduleAdapter extends BaseQuickAdapter<DaySchedule.DatasBean, 
         helper.getView(R.id.image1).setVisibility(View.VISIBLE);
         // Leave can be requested until 23:59 on the cached TIME date.
         String time = SPCacheUtil.getString(Constant.SharedPrefKey.TIME, "") + " 23:59";
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Statuses 1 to 3 show their own icon, and a click posts AskForLeaveEvent with this row's
         // leave id. Any other status shows the request icon, and only while the cutoff is still
         // ahead.
@@ -124,8 +124,8 @@ public class DayScheduleAdapter extends BaseQuickAdapter<DaySchedule.DatasBean, 
         }else {
             helper.setImageDrawable(R.id.image1,getContext().getDrawable(R.drawable.qingjia));
             // If TIME cannot be parsed, getStringToDate returns the moment of its own call. That
-            // is at or just after l, so the button usually stays visible.
-            if (getStringToDate(time, "yyyy-MM-dd HH:mm") > l) {
+            // is at or just after now, so the button usually stays visible.
+            if (getStringToDate(time, "yyyy-MM-dd HH:mm") > now) {
                 helper.getView(R.id.image1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.image1).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -156,7 +156,7 @@ public class DayScheduleAdapter extends BaseQuickAdapter<DaySchedule.DatasBean, 
         }
         // Posts only for the row at position 0, and only when TIME contains today's date in
         // yyyy-MM-dd form. It runs on every bind of that row, so it can post more than once.
-        if (time.contains(new SimpleDateFormat("yyyy-MM-dd").format(l)) && helper.getLayoutPosition() == 0) {
+        if (time.contains(new SimpleDateFormat("yyyy-MM-dd").format(now)) && helper.getLayoutPosition() == 0) {
             EventBus.getDefault().post(new JoinEvent(item.getIsPickUp()));
         }
     }

@@ -28,17 +28,17 @@ public class GongGaoAdapter extends BaseQuickAdapter<GetUserNoticeListBean.Datas
      * Binds one notice row: read-state icon, title and creation time as the bean gives them.
      */
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, GetUserNoticeListBean.DatasEntity.ListEntity schListBean) {
+    protected void convert(BaseViewHolder baseViewHolder, GetUserNoticeListBean.DatasEntity.ListEntity item) {
 
         // Any non-zero isRead selects gonggao_no; only 0 selects gonggao_yes.
-        if (schListBean.getAfterClassNoticeUser().getIsRead() != 0) {
+        if (item.getAfterClassNoticeUser().getIsRead() != 0) {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.gonggao_no)).into((ImageView) baseViewHolder.findView(R.id.image));
         } else {
             Glide.with(getContext()).load(getContext().getDrawable(R.drawable.gonggao_yes)).into((ImageView) baseViewHolder.findView(R.id.image));
         }
-        baseViewHolder.setText(R.id.text1, schListBean.getTitle());
+        baseViewHolder.setText(R.id.text1, item.getTitle());
 
-        baseViewHolder.setText(R.id.text2, schListBean.getCreateTime());
+        baseViewHolder.setText(R.id.text2, item.getCreateTime());
 
 
     }

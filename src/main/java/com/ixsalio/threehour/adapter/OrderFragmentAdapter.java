@@ -74,11 +74,11 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
 
         View itemView = baseViewHolder.itemView;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format1 = getContext().getResources().getString(R.string.order_date);
+        String orderDateFormat = getContext().getResources().getString(R.string.order_date);
         // Type 1 formats the submit time from its millisecond value. Other types show the
         // submitOrderTime string exactly as received.
         if (orderBean.getOrderType() == 1) {
-            ((TextView) itemView.findViewById(R.id.order_date)).setText(String.format(format1, format.format(orderBean.getSubmitOrderTimeLong())));
+            ((TextView) itemView.findViewById(R.id.order_date)).setText(String.format(orderDateFormat, format.format(orderBean.getSubmitOrderTimeLong())));
         } else {
             ((TextView) itemView.findViewById(R.id.order_date)).setText("下单时间：" + orderBean.getSubmitOrderTime());
         }
@@ -303,10 +303,10 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
      * <start>-<end>". Entries that are not numbers, or fall outside 1 to 7, add nothing.
      */
     public String generatorAttendDate(OrderListBean.DatasDTO.ListDTO orderBean) {
-        String s1 = orderBean.getAttendClassWeeks();
+        String weeks = orderBean.getAttendClassWeeks();
         StringBuffer sb = new StringBuffer();
-        if (s1.contains(",")) {
-            List<String> strings = Arrays.asList(s1.split(","));
+        if (weeks.contains(",")) {
+            List<String> strings = Arrays.asList(weeks.split(","));
             for (int i = 0; i < strings.size(); i++) {
                 int tmpVal = 0;
                 try {
@@ -340,7 +340,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderListBean.DatasDT
             // A single value without a comma uses the same mapping with no separator. An
             // unrecognised value leaves the day part empty.
             try {
-                int tmpVal = Integer.parseInt(s1);
+                int tmpVal = Integer.parseInt(weeks);
                 if (tmpVal == 1) {
                     sb.append("周一");
                 } else if (tmpVal == 2) {

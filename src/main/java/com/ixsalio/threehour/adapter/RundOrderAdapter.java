@@ -27,8 +27,8 @@ public class RundOrderAdapter extends BaseQuickAdapter<TuiKuanBean.DatasEntity.L
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TuiKuanBean.DatasEntity.ListEntity orderBean) {
         View view = baseViewHolder.itemView;
-        String s = getContext().getResources().getString(R.string.order_date_two) + " " + orderBean.getCreateTime();
-        ((TextView) view.findViewById(R.id.order_date)).setText(s);
+        String orderDate = getContext().getResources().getString(R.string.order_date_two) + " " + orderBean.getCreateTime();
+        ((TextView) view.findViewById(R.id.order_date)).setText(orderDate);
         // Status 1 is pending review, 2 is refunded, 3 is rejected, and any other value shows as
         // closed. Only status 2 shows the refunded amount.
         if (orderBean.getRefundStatus() == 1) {

@@ -33,13 +33,13 @@ public class StatusActivityAdapter extends BaseQuickAdapter<StatusResultBean.Dat
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, StatusResultBean.DatasBean homeBean) {
+    protected void convert(BaseViewHolder baseViewHolder, StatusResultBean.DatasBean item) {
 
         LinearLayout layout = baseViewHolder.getView(R.id.layout);
         Button delete = baseViewHolder.getView(R.id.tv_del);
         // A bound row is shifted 90dp left to expose delete. Duration 0 makes rebinding snap with
         // no animation, and the else branch resets recycled rows to rest.
-        if (homeBean.isBind()) {
+        if (item.isBind()) {
             layout.animate().setDuration(0).translationX(-UIUtils.dip2px(90));
             delete.animate().setDuration(0).translationX(-UIUtils.dip2px(90));
         } else {
@@ -50,7 +50,7 @@ public class StatusActivityAdapter extends BaseQuickAdapter<StatusResultBean.Dat
 
         // The default identity gets the selected background and white text and icons. All other
         // rows use dark text and icons.
-        if (homeBean.getIsDefault() == 1) {
+        if (item.getIsDefault() == 1) {
             baseViewHolder.getView(R.id.layout).setBackground(getContext().getDrawable(R.drawable.shape_corner_button_select));
             baseViewHolder.setTextColor(R.id.title_one, getContext().getResources().getColor(R.color.white));
             baseViewHolder.setTextColor(R.id.title_two, getContext().getResources().getColor(R.color.white));
@@ -70,10 +70,10 @@ public class StatusActivityAdapter extends BaseQuickAdapter<StatusResultBean.Dat
             public void onClick(View v) {
                 // The default identity cannot be unbound. Any other identity posts a BindEvent
                 // with its full name and family id for a subscriber to handle.
-                if (homeBean.getIsDefault() == 1) {
+                if (item.getIsDefault() == 1) {
                     ToastUtil.show(getContext().getApplicationContext(), "当前选中身份，无法解绑");
                 } else {
-                    EventBus.getDefault().post(new BindEvent(homeBean.getFullName(), homeBean.getIdFamily()));
+                    EventBus.getDefault().post(new BindEvent(item.getFullName(), item.getIdFamily()));
                 }
             }
         });
@@ -91,9 +91,9 @@ public class StatusActivityAdapter extends BaseQuickAdapter<StatusResultBean.Dat
         } else {
             baseViewHolder.getView(R.id.add).setVisibility(View.GONE);
         }
-        baseViewHolder.setText(R.id.title_one, homeBean.getStuName());
-        baseViewHolder.setText(R.id.title_two, homeBean.getXxmc());
+        baseViewHolder.setText(R.id.title_one, item.getStuName());
+        baseViewHolder.setText(R.id.title_two, item.getXxmc());
         // Grade and class are joined with no separator.
-        baseViewHolder.setText(R.id.title_three, homeBean.getNj()+homeBean.getBj());
+        baseViewHolder.setText(R.id.title_three, item.getNj()+item.getBj());
     }
 }
