@@ -8,7 +8,7 @@ import com.ixsalio.threehour.bean.ThreeHourUserBean;
 public interface MeFragmentContract {
     interface View extends IBaseView {
         void getUserInfoResult(ThreeHourUserBean bean);
-        void getRedInfoResult(RedBean additionalCgj);
+        void getRedInfoResult(RedBean redBean);
         void getNumberResult(GetNumberResultBean bean);
     }
 

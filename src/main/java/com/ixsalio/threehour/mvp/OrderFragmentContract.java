@@ -9,7 +9,7 @@ public interface OrderFragmentContract {
     }
 
     interface Presenter {
-        void getOrderData( int pageNum,int pageSize);
+        void getOrderData( int pageNum,int index);
         void cancleOrder( int ddh);
     }
 }
