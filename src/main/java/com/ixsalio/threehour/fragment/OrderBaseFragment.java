@@ -99,7 +99,6 @@ public class OrderBaseFragment extends BaseMvpFragment<OrderFragmentPresenter> i
         loadMoreModule.setOnLoadMoreListener(() -> {
             //上拉加载操作
             pageNum++;
-            SPCacheUtil.getBoolean("is_login", false);
             mPresenter.getOrderData(pageNum, index);
         });
     }

@@ -74,7 +74,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                call.request().url();
                 String tgtResponse = response.body().string();
                 if (tgtResponse.indexOf("TGT") != -1) {
                     gotoRequest2(tgtResponse, loginListener, schId);
