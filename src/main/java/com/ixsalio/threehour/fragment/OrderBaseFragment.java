@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.ixsalio.module_base.base.BaseMvpFragment;
 import com.ixsalio.module_base.event.OrderListEvent;
 import com.ixsalio.module_base.update.utils.BaseDialogUtil;
-import com.ixsalio.module_base.util.SPCacheUtil;
 import com.ixsalio.threehour.R;
 import com.ixsalio.threehour.activity.OrderDetailActivity;
 import com.ixsalio.threehour.adapter.OrderFragmentAdapter;
